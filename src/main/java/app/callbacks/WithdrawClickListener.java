@@ -1,0 +1,44 @@
+package app.callbacks;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.pocketmoney.cash.ui.activity.WithdrawActivity;
+
+import api.ApiClient;
+import api.ApiService;
+import constants.Strings;
+import util.AppUtils;
+
+public final class WithdrawClickListener implements View.OnClickListener {
+
+    public final WithdrawActivity activity;
+    public final int position;
+
+    public WithdrawClickListener(WithdrawActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        WithdrawActivity a = activity;
+
+        if (((EditText) a.dialogBinding.accountInput).getText().toString().isEmpty()) {
+            a.showMessage(Strings.emptyField);
+        } else {
+            ((ApiService) ApiClient.getInstance(a).getService())
+                    .withdraw(AppUtils.buildWithdrawBody(
+                            a.withdrawMethods.get(position).getId(),
+                            a.withdrawMethods.get(position).getName(),
+                            a.withdrawMethods.get(position).getCoin(),
+                            a.withdrawMethods.get(position).getAmount(),
+                            ((EditText) a.dialogBinding.accountInput).getText().toString().trim(),
+                            2,
+                            2,
+                            a.prefManager.getUserId(),
+                            0))
+                    .t(new WithdrawSubmitCallback(a));
+        }
+    }
+}

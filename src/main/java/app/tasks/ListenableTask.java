@@ -1,0 +1,15 @@
+package app.tasks;
+
+import java.util.concurrent.Executor;
+
+import app.diagnostics.Logger;
+
+/**
+ * Callbacks on a task: completion listeners run on the given executor, and failures go to the
+ * logger.
+ */
+public interface ListenableTask {
+  void addCompleteListener(Executor executor, CompleteListener listener);
+
+  void addFailureListener(Logger logger);
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.karumi.dexter.R;
+
+/**
+ * Key listener for HomeFragment3. When back is pressed it puts a new MainFragment into
+ * R.id.container.
+ */
+public final class BackKeyListener2 implements View.OnKeyListener {
+    public final  HomeFragment3 fragment;
+
+    @Override
+    public final boolean onKey(View view,int i,KeyEvent keyEvent ) {
+        boolean handled;
+        int i0=HomeFragment3.REQUEST_CODE;
+        // Back key: show the main fragment in the container.
+        if (i == 4) {
+            MainFragment mainFragment=new MainFragment();
+            FragmentManager fm=this.fragment.getFragmentManager();
+            BackStackRecord transaction=new BackStackRecord((fm));
+            transaction.f(mainFragment,R.id.container);
+            transaction.h();
+            handled=true;
+        } else {
+            handled=false;
+        }
+        return handled;
+    }
+
+    public BackKeyListener2(HomeFragment3 fragment) {
+        this.fragment=fragment;
+    }
+}

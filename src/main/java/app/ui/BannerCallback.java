@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import com.pocketmoney.cash.Responsemodel.BannerResponse;
+import com.smarteist.autoimageslider.SliderView;
+
+import adapters.BannerAdapter;
+import http.ApiCallback;
+import http.ApiResponse;
+import http.Call;
+
+/**
+ * Fills the given slider with banners, or hides the banner card when there are none.
+ */
+public final class BannerCallback implements ApiCallback<BannerResponse> {
+  public final HomeFragment2 fragment;
+  public final SliderView slider;
+
+  public BannerCallback(HomeFragment2 fragment, SliderView slider) {
+    this.fragment = fragment;
+    this.slider = slider;
+  }
+
+  @Override public final void onResponse(Call<BannerResponse> call, ApiResponse<BannerResponse> response) {
+    CardView bannerCard = (CardView) this.fragment.binding.bannerCard;
+    // The card is only hidden here; nothing in this callback shows it again.
+    if (!response.isSuccessful() || response.body.getItems().size() == 0) {
+      bannerCard.setVisibility(View.GONE);
+    } else {
+      fragment.getActivity();
+      BannerAdapter image_adapter = new BannerAdapter(response.body.getItems());
+      slider.setSliderAdapter(image_adapter);
+    }
+  }
+
+  /**
+   * On failure, the card keeps its current visibility and the slider stays unset.
+   */
+  @Override public final void onFailure(Call<BannerResponse> call, Throwable t) {
+  }
+}

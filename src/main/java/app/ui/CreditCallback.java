@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+
+import com.pocketmoney.cash.R;
+import com.pocketmoney.cash.Responsemodel.BalanceResponse;
+
+import dialogs.DialogBinding;
+import constants.Strings;
+import rest.ApiCallback;
+import rest.ApiResponse;
+import rest.Call;
+import utils.PrefManager;
+
+/**
+ * Handles the credit reply. The owner's shownDialog is dismissed first if it is showing, whatever
+ * the outcome.
+ */
+public final class CreditCallback implements ApiCallback<BalanceResponse>
+{
+    public final GamesFragment owner;
+
+    public CreditCallback(GamesFragment fragment)
+    {
+        this.owner = fragment;
+    }
+
+    @Override
+    public void onResponse(Call<BalanceResponse> call, ApiResponse<BalanceResponse> response)
+    {
+        GamesFragment fragment = this.owner;
+
+        if (fragment.shownDialog.isShowing())
+            fragment.shownDialog.dismiss();
+
+        // Only code 201 counts as success; any other code leaves only the dismissal. The balance
+        // stored under "wallet" is what MainFragment.onResume shows.
+        if (response.isSuccessful() && response.body.getCode() == 201)
+        {
+            BalanceResponse result = response.body;
+            PrefManager pref = fragment.session;
+
+            // The argument order is value first, then key.
+            pref.putValue(result.getBalance(), "wallet");
+
+            String msg = result.getMessage();
+            // Each success inflates a new binding and dialog, and they replace the previous
+            // extraBinding and pendingDialog references.
+            fragment.extraBinding = DialogBinding.inflate(fragment.getLayoutInflater());
+
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
+            builder.a.i = (CardView)fragment.extraBinding.root;
+            fragment.pendingDialog = builder.create();
+
+            // A transparent window background means only the card is drawn. Touches outside do not
+            // close the dialog.
+            fragment.pendingDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
+            fragment.pendingDialog.getWindow().setWindowAnimations(R.style.Dialoganimation);
+            fragment.pendingDialog.setCanceledOnTouchOutside(false);
+            fragment.pendingDialog.show();
+
+            ((TextView)fragment.extraBinding.message).setText(msg);
+            ((AppCompatButton)fragment.extraBinding.button).setText(Strings.dialogButtonText);
+            ((TextView)fragment.extraBinding.title).setText(Strings.dialogTitleText);
+            ((TextView)fragment.extraBinding.title).setTextColor(fragment.getResources().getColor(R.color.green));
+
+            ((AppCompatButton)fragment.extraBinding.button).setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(fragment, 11));
+
+            Log.e("Game_CREDIT", "onResponse: " + result.getMessage());
+        }
+    }
+
+    public void onFailure(Call<BalanceResponse> call, Throwable t)
+    { }
+}

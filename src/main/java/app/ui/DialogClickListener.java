@@ -1,0 +1,64 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pocketmoney.cash.R;
+import com.pocketmoney.cash.ui.activity.AboutusActivity;
+import com.pocketmoney.cash.ui.activity.BrowseActivity;
+
+import api.ApiConfig;
+import strings.Strings;
+
+/**
+ * Click handler for HomeFragment3. 0 opens BrowseActivity with an empty title and
+ * ApiConfig.browseUrl, 1 opens About, and any other value shows the logout dialog.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final  int action;
+    public final  HomeFragment3 fragment;
+
+    @Override
+    public final void onClick(View view) {
+        int i2=this.action;
+        HomeFragment3 homeFragment3=this.fragment;
+        switch (i2) {
+            case 0:
+
+                int i3=HomeFragment3.REQUEST_CODE;
+                Intent i4=new Intent(this.fragment.activity, BrowseActivity.class);
+                i4.putExtra("title", "");
+                i4.putExtra("url", ApiConfig.browseUrl);
+                this.fragment.startActivity(i4);
+                return;
+            case 1:
+
+                int i5=HomeFragment3.REQUEST_CODE;
+                i4=new Intent(this.fragment.getActivity(), AboutusActivity.class);
+                this.fragment.startActivity(i4);
+                return;
+            default:
+                // Show the logout confirmation dialog.
+                homeFragment3.dialog.show();
+                // Both texts and both button listeners are set every time the dialog opens,
+                // replacing any set earlier. Both texts use colorAccent.
+                TextView textView=(TextView) homeFragment3.dialog.findViewById(R.id.congrts);
+                TextView textView2=(TextView) homeFragment3.dialog.findViewById(R.id.txt);
+                textView.setText(Strings.logoutDialogTitle);
+                textView2.setText(Strings.logoutDialogMessage);
+                textView.setTextColor(homeFragment3.getResources().getColor(R.color.colorAccent));
+                textView2.setTextColor(homeFragment3.getResources().getColor(R.color.colorAccent));
+                // "yes" runs the logout in SettingsClickListener action 2. "no" uses
+                // MenuClickListener action 3, which only dismisses the dialog.
+                homeFragment3.dialog.findViewById(R.id.yes).setOnClickListener(new SettingsClickListener(homeFragment3, 2));
+                homeFragment3.dialog.findViewById(R.id.no).setOnClickListener(new MenuClickListener(homeFragment3, 3));
+                return;
+        }
+    }
+
+    public DialogClickListener(HomeFragment3 fragment,int i ) {
+        this.action=i;
+        this.fragment=fragment;
+    }
+}

@@ -1,0 +1,334 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.o_2;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.datepicker.c_2;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.pocketmoney.cash.Responsemodel.CashResponse;
+
+import ads.AdController;
+import ads.AdHelper;
+import com.pocketmoney.cash.R;
+import dialogs.DialogBinding;
+import listeners.ItemClickListener;
+import adapters.OptionAdapter;
+import network.ApiClient;
+import network.ApiConfig;
+import network.ApiService;
+import http.ApiCallback;
+import http.ApiResponse;
+import http.ApiCall;
+import utils.AdConfig;
+import utils.AppUtils;
+import utils.PrefManager;
+import texts.Strings;
+import databinding.FragmentHomeBinding;
+import views.EmptyBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public class HomeFragment extends Fragment implements ItemClickListener {
+    public String selectedOfferId;
+    public Boolean rewardEarned = false, awaitingInstallCheck = false;
+    public final static int START_INDEX=0;
+    public int itemCounter;
+    public PrefManager userSession;
+    public AlertDialog progressDialog, resultDialog, offerDialog;
+    public AdController offerTracker;
+    public OptionAdapter adapter;
+    public int selectedPosition;
+    public ArrayList items;
+    public FragmentActivity activity;
+    public FragmentHomeBinding binding;
+    public DialogBinding statusDialogBinding;
+    public c_2 offerDialogBinding;
+
+    @Override
+    public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        // Bind the home layout by hand; a missing child view is reported with its resource name
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_home, null, false);
+        RelativeLayout banner = (RelativeLayout) o_2.G(R.id.BANNER, rootView);
+        if (banner == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.BANNER)));
+        }
+        ImageView back = (ImageView) o_2.G(R.id.back, rootView);
+        if (back == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.back)));
+        }
+        if ((RelativeLayout) o_2.G(R.id.layout_toolbar, rootView) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.layout_toolbar)));
+        }
+        View noResultView = o_2.G(R.id.no_result, rootView);
+        if (noResultView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.no_result)));
+        }
+        EmptyBinding noResult = EmptyBinding.bind(noResultView);
+        RecyclerView recyclerView = (RecyclerView) o_2.G(R.id.recycler_viewApps, rootView);
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recycler_viewApps)));
+        }
+        LinearLayout shimmer = (LinearLayout) o_2.G(R.id.shimmer_view_container, rootView);
+        if (shimmer == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.shimmer_view_container)));
+        }
+        TextView toolbar = (TextView) o_2.G(R.id.toolbar, rootView);
+        if (toolbar == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.toolbar)));
+        }
+        binding = new FragmentHomeBinding((RelativeLayout) rootView, banner, back, noResult, recyclerView, shimmer, toolbar, 1);
+        binding.toolbar.setText(AdConfig.toolbarTitle);
+        userSession = new PrefManager(getActivity());
+        activity = getActivity();
+        AppUtils.setup(activity);
+        progressDialog = AppUtils.createProgressDialog(activity);
+        AdHelper adHelper = new AdHelper(activity);
+        offerTracker = new AdController(activity);
+        adHelper.showBanner(binding.banner);
+        getActivity().findViewById(R.id.navigation).setVisibility(View.GONE);
+        offerTracker = new AdController(activity);
+        offerTracker.loadAds();
+        binding.root.setFocusableInTouchMode(true);
+        binding.root.requestFocus();
+        binding.root.setOnKeyListener(new BackKeyListener(this));
+        binding.back.setOnClickListener(view -> activity.onBackPressed());
+
+        statusDialogBinding = DialogBinding.inflate(getLayoutInflater());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
+        alertDialogBuilder.P.mView = (CardView) statusDialogBinding.root;
+        resultDialog = alertDialogBuilder.create();
+        Objects.requireNonNull(resultDialog.getWindow()).setBackgroundDrawableResource(R.color.transparent);
+        resultDialog.getWindow().setWindowAnimations(R.style.Dialoganimation);
+        resultDialog.setCanceledOnTouchOutside(false);
+
+        View offerView = getLayoutInflater().inflate(R.layout.appdialog, null, false);
+        ImageView close = (ImageView) o_2.G(R.id.close, offerView);
+        if (close == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(offerView.getResources().getResourceName(R.id.close)));
+        }
+        TextView desc = (TextView) o_2.G(R.id.desc, offerView);
+        if (desc == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(offerView.getResources().getResourceName(R.id.desc)));
+        }
+        RoundedImageView images = (RoundedImageView) o_2.G(R.id.images, offerView);
+        if (images == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(offerView.getResources().getResourceName(R.id.images)));
+        }
+        TextView info = (TextView) o_2.G(com.unity3d.ads.R.id.info, offerView);
+        if (info == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(offerView.getResources().getResourceName(com.unity3d.ads.R.id.info)));
+        }
+        AppCompatButton startOffer = (AppCompatButton) o_2.G(R.id.startoffer, offerView);
+        if (startOffer == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(offerView.getResources().getResourceName(R.id.startoffer)));
+        }
+        TextView title = (TextView) o_2.G(R.id.tvTitle, offerView);
+        if (title == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(offerView.getResources().getResourceName(R.id.tvTitle)));
+        }
+        RelativeLayout up = (RelativeLayout) o_2.G(com.applovin.sdk.R.id.up, offerView);
+        if (up == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(offerView.getResources().getResourceName(com.applovin.sdk.R.id.up)));
+        }
+        offerDialogBinding = new c_2((RelativeLayout) offerView, close, desc, images, info, startOffer, title, up, 2);
+        AlertDialog.Builder alertDilaog = new AlertDialog.Builder(activity);
+        alertDilaog.P.mView = (RelativeLayout) offerDialogBinding.b;
+        offerDialog = alertDilaog.create();
+        Objects.requireNonNull(offerDialog.getWindow()).setBackgroundDrawableResource(R.color.transparent);
+        offerDialog.getWindow().setWindowAnimations(R.style.Dialoganimation);
+        offerDialog.setCanceledOnTouchOutside(false);
+
+        items=new ArrayList();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),  LinearLayoutManager.VERTICAL, false));
+        adapter = new OptionAdapter(getActivity(), items);
+        adapter.clickListener = this;
+        binding.recyclerView.setAdapter(adapter);
+        loadOffers();
+        return binding.root;
+    }
+
+    public void loadOffers() {
+        ApiService service = ApiClient.getInstance(getActivity()).getService();
+        ApiCall<List<CashResponse>> call = service.getOffers(AppUtils.buildRequest("","","","","",5,START_INDEX,userSession.getUserId(),2));
+        call.enqueue(new ApiCallback<List<CashResponse>>() {
+            @Override
+            public void onResponse(@NonNull ApiCall<List<CashResponse>> call, @NonNull ApiResponse<List<CashResponse>> response) {
+                if (response.isSuccessful() && response.body.size() > 0) {
+                    setListVisible(HomeFragment.this, true);
+                    for (int i = 0; i < response.body.size(); i++) {
+                        Context context = requireActivity();
+                        String packageName = response.body.get(i).getPackageName();
+                        boolean installed = false;
+                        try {
+                            context.getPackageManager().getApplicationInfo(packageName, 0);
+                            installed = true;
+                        } catch (PackageManager.NameNotFoundException e) {
+                        }
+                        // Only offers whose app is not installed yet are listed
+                        if (!installed) {
+                            items.add(response.body.get(i));
+                        }
+                        itemCounter++;
+                        // Every adInterval items an ad placeholder of the configured network is added
+                        if (itemCounter== AdConfig.adInterval) {
+                            itemCounter = 0;
+                            switch (AdConfig.adNetwork) {
+                                case "fb": {
+                                    CashResponse adItem = new CashResponse();
+                                    adItem.viewType = 3;
+                                    items.add(adItem);
+                                    break;
+                                }
+                                case "admob": {
+                                    CashResponse adItem = new CashResponse();
+                                    adItem.viewType = 4;
+                                    items.add(adItem);
+                                    break;
+                                }
+                                case "startapp": {
+                                    CashResponse adItem = new CashResponse();
+                                    adItem.viewType = 5;
+                                    items.add(adItem);
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    adapter.notifyDataSetChanged();
+                } else {
+                    setListVisible(HomeFragment.this, false);
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull ApiCall<List<CashResponse>> call, @NonNull Throwable t) {
+                setListVisible(HomeFragment.this, false);
+            }
+        });
+    }
+
+    @Override
+    public void onItemClick(int i, View view) {
+        selectedPosition = i;
+        selectedOfferId = ((CashResponse) items.get(i)).getId();
+        offerDialog.show();
+        Glide.with(requireActivity())
+                .load(ApiConfig.baseImageUrl + ((CashResponse) items.get(selectedPosition)).getImage())
+                .l().into((RoundedImageView) offerDialogBinding.e);
+        ((TextView) offerDialogBinding.f).setText(Strings.offerInfo);
+        ((TextView) offerDialogBinding.h).setText(((CashResponse) items.get(selectedPosition)).getTitle());
+        ((TextView) offerDialogBinding.d).setText(Html.fromHtml(((CashResponse) items.get(selectedPosition)).getDescription()));
+        ((AppCompatButton) offerDialogBinding.g).setOnClickListener(v -> {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(((CashResponse) items.get(selectedPosition)).getPackageName()));
+            startActivity(intent);
+            awaitingInstallCheck = true;
+        });
+        ((ImageView) offerDialogBinding.c).setOnClickListener(v -> offerDialog.dismiss());
+    }
+
+    @Override
+    public void onResume() {
+        if (awaitingInstallCheck) {
+            Context context = getActivity();
+            String packageName = ((CashResponse) items.get(selectedPosition)).getPackageName();
+            boolean installed = false;
+            try {
+                context.getPackageManager().getApplicationInfo(packageName, 0);
+                installed = true;
+            } catch (PackageManager.NameNotFoundException e) {
+            }
+            if (installed) {
+                if (offerDialog.isShowing()) {
+                    offerDialog.dismiss();
+                }
+                rewardEarned = true;
+                offerTracker.showAd();
+            } else {
+                if (offerDialog.isShowing()) {
+                    offerDialog.dismiss();
+                }
+                Toast.makeText(activity, Strings.appNotInstalledMessage, Toast.LENGTH_SHORT).show();
+                offerTracker.showAd();
+            }
+        }
+        if (rewardEarned && offerTracker.rewarded) {
+            offerTracker.rewarded = false;
+            offerTracker.loadAds();
+            progressDialog.show();
+            ApiService service = ApiClient.getInstance(getActivity()).getService();
+            service.claimOffer(AppUtils.buildRequest("", "", "","","",11,Integer.parseInt(selectedOfferId), userSession.getUserId(),5))
+                    .enqueue(new ClaimCallback(this));
+        }
+        super.onResume();
+    }
+
+    public void showStatusDialog(String message, String type) {
+        resultDialog.show();
+        ((TextView) statusDialogBinding.messageText).setText(message);
+        ((AppCompatButton) statusDialogBinding.actionButton).setText(Strings.dialogButtonText);
+        if (type.equals("error")) {
+            ((TextView) statusDialogBinding.statusText).setText(Strings.errorTitle);
+            ((TextView) statusDialogBinding.statusText).setTextColor(getResources().getColor(R.color.red));
+        } else {
+            ((TextView) statusDialogBinding.statusText).setText(Strings.successTitle);
+            ((TextView) statusDialogBinding.statusText).setTextColor(getResources().getColor(R.color.green));
+        }
+        ((AppCompatButton) statusDialogBinding.actionButton).setOnClickListener(vw -> {
+            resultDialog.dismiss();
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDetach() {
+
+        super.onDetach();
+    }
+
+    @Override
+    public void onPause() {
+
+        super.onPause();
+    }
+
+    public static void setListVisible(HomeFragment fragment, boolean visible) {
+        if (visible) {
+            fragment.binding.shimmer.setVisibility(View.GONE);
+            fragment.binding.recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            fragment.binding.shimmer.setVisibility(View.GONE);
+            ((RelativeLayout) fragment.binding.noResult.container).setVisibility(View.VISIBLE);
+            ((TextView) fragment.binding.noResult.message).setText(Strings.noResultMessage);
+        }
+    }
+}

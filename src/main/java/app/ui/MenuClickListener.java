@@ -1,0 +1,98 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.pocketmoney.cash.R;
+import com.pocketmoney.cash.ui.activity.AboutusActivity;
+
+import utils.AdConfig;
+
+/**
+ * Click handler for HomeFragment3, chosen by action. 0 opens a Custom Tab, 1 opens the About
+ * screen, 2 puts ContentFragment into the container, and any other value dismisses the fragment's
+ * dialog.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    public final  int action;
+    public final  HomeFragment3 fragment;
+
+    @Override
+    public final void onClick(View view) {
+        int i2=this.action;
+        HomeFragment3 homeFragment3=this.fragment;
+        switch (i2) {
+            case 0:
+                // Open the link in a Custom Tab with the app's toolbar colour and animations.
+                FragmentActivity activity=homeFragment3.activity;
+                String url=AdConfig.customTabUrl;
+                Intent i3=new Intent("android.intent.action.VIEW");
+                p.a_2 colorSchemeBuilder=new p.a_2();
+                // OR-ing with 0xFF000000 forces the alpha byte to fully opaque. For example,
+                // 0x00336699 becomes 0xFF336699.
+                colorSchemeBuilder.a=e0.a_2.b(activity, R.color.colorPrimary)|0xFF000000;
+                // This exit bundle lists the animations in the reverse order of the start bundle
+                // built below. Leaving the tab therefore plays enter and exit swapped.
+                Bundle extras=d0.c_2.a(activity, R.anim.exit, R.anim.enter).toBundle();
+                Intent intent=i3;
+                i3.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", extras);
+                Bundle startAnimationBundle=d0.c_2.a(activity, R.anim.enter, R.anim.exit).toBundle();
+                Intent intent2=intent;
+                intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
+                // The session key is added with a null value only when it is absent. Its presence
+                // is what marks the intent as a Custom Tabs request even without a bound session.
+                if(!intent2.hasExtra("android.support.customtabs.extra.SESSION")) {
+                    Bundle sessionBundle=new Bundle();
+                    d0.j_2.b(sessionBundle, "android.support.customtabs.extra.SESSION", null);
+                    intent2.putExtras(sessionBundle);
+                }
+                intent2.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                Integer num=colorSchemeBuilder.a;
+                Bundle colorBundle=new Bundle();
+                // The toolbar colour extra is written only when a colour was set.
+                if(num!=null) {
+                    colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", num);
+                }
+                intent2.putExtras(colorBundle);
+                // 0 is the default share state.
+                intent2.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+                p.d_2 customTabsIntent=new p.d_2(intent2, startAnimationBundle);
+                customTabsIntent.a(activity, Uri.parse(url));
+                return;
+            case 1:
+
+                int i4=HomeFragment3.REQUEST_CODE;
+                i3=new Intent(this.fragment.getActivity(), AboutusActivity.class);
+                this.fragment.startActivity(i3);
+                return;
+            case 2:
+
+                int i5=HomeFragment3.REQUEST_CODE;
+                FragmentManager fragmentManager=homeFragment3.getActivity().getSupportFragmentManager();
+                BackStackRecord transaction=new BackStackRecord((fragmentManager));
+                ContentFragment contentFragment=new ContentFragment();
+                transaction.f(contentFragment,com.karumi.dexter.R.id.container);
+                transaction.c();
+                transaction.h();
+                return;
+            // Action 3 is wired to the logout dialog's "no" button, so this path closes the dialog
+            // without logging out.
+            default:
+                homeFragment3.dialog.dismiss();
+                return;
+        }
+
+
+    }
+
+    public MenuClickListener(HomeFragment3 fragment,int i) {
+        this.action=i;
+        this.fragment=fragment;
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pocketmoney.cash.Responsemodel.OfferItem;
+
+import java.util.List;
+
+import http.ApiCallback;
+import http.ApiResponse;
+import http.Call;
+
+/**
+ * Splits one offer response into the fragment's offerwall and survey lists.
+ */
+public final class OffersCallback implements ApiCallback<List<OfferItem>> {
+  public final HomeFragment2 fragment;
+
+  public OffersCallback(HomeFragment2 fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override public final void onResponse(Call<List<OfferItem>> call, ApiResponse<List<OfferItem>> response) {
+    HomeFragment2 fragment = this.fragment;
+    // A failed response or an empty list hides both sections.
+    if (!response.isSuccessful() || response.body.size() == 0) {
+      ((TextView) fragment.binding.surveyTitle).setVisibility(View.GONE);
+      ((TextView) fragment.binding.offerwallTitle).setVisibility(View.GONE);
+      ((RecyclerView) fragment.binding.surveyRecycler).setVisibility(View.GONE);
+      ((RecyclerView) fragment.binding.offerwallRecycler).setVisibility(View.GONE);
+    } else {
+      for (int i = 0; i < response.body.size(); i++) {
+        // Only an exact "offers" type goes to the offerwall; every other type, unknown ones
+        // included, counts as a survey.
+        if (response.body.get(i).getType().equals("offers")) {
+          fragment.offerwallList.add(response.body.get(i));
+        } else {
+          fragment.surveyList.add(response.body.get(i));
+        }
+      }
+      // The body has at least one item here, so both lists cannot be empty together and at most
+      // one section is hidden.
+      if (fragment.surveyList.size() == 0) {
+        ((TextView) fragment.binding.surveyTitle).setVisibility(View.GONE);
+        ((RecyclerView) fragment.binding.surveyRecycler).setVisibility(View.GONE);
+      } else if (fragment.offerwallList.size() == 0) {
+        ((TextView) fragment.binding.offerwallTitle).setVisibility(View.GONE);
+        ((RecyclerView) fragment.binding.offerwallRecycler).setVisibility(View.GONE);
+      }
+
+      fragment.surveyAdapter.notifyDataSetChanged();
+      fragment.offerwallAdapter.notifyDataSetChanged();
+    }
+  }
+
+  /**
+   * On failure, both sections keep their current visibility.
+   */
+  @Override public final void onFailure(Call<List<OfferItem>> call, Throwable t) {
+  }
+}

@@ -1,0 +1,104 @@
+package app.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.pocketmoney.cash.ui.activity.FrontLogin;
+import com.pocketmoney.cash.ui.activity.LanguageActivity;
+
+import utils.PrefManager;
+
+/**
+ * Settings click handler. 0 toggles night mode, 1 opens LanguageActivity with type "profile", and
+ * any other value logs out.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final  int action;
+    public final  HomeFragment3 fragment;
+
+    @Override
+    public final void onClick(View view) {
+        int i2=this.action;
+        HomeFragment3 homeFragment3=this.fragment;
+        switch (i2) {
+            case 0:
+                // Toggle night mode and store the choice.
+                if(homeFragment3.prefManager.getNightMode()!=null) {
+                    if(homeFragment3.prefManager.getNightMode().equalsIgnoreCase("yes")) {
+                        PrefManager prefManager=homeFragment3.prefManager;
+                        SharedPreferences.Editor editor=prefManager.editor;
+                        // commit() writes before returning, so the new value is already stored
+                        // when applyTheme is called.
+                        editor.putString("KEY_IS_NIGHT_MODE", "no");
+                        editor.commit();
+                        g.g_2.z(1);
+                        homeFragment3.applyTheme();
+                        return;
+                    } else {
+                        PrefManager prefManager2=homeFragment3.prefManager;
+                        SharedPreferences.Editor editor2=prefManager2.editor;
+                        editor2.putString("KEY_IS_NIGHT_MODE", "yes");
+                        editor2.commit();
+                        g.g_2.z(2);
+                        homeFragment3.applyTheme();
+                        return;
+                    }
+                } else {
+                    PrefManager prefManager3=homeFragment3.prefManager;
+                    SharedPreferences.Editor editor3=prefManager3.editor;
+                    editor3.putString("KEY_IS_NIGHT_MODE", "yes");
+                    editor3.commit();
+                    g.g_2.z(2);
+                    homeFragment3.applyTheme();
+                    return;
+                }
+
+            case 1:
+
+                int i3=HomeFragment3.REQUEST_CODE;
+                Intent i4=new Intent(this.fragment.activity, LanguageActivity.class);
+                this.fragment.startActivity(i4.putExtra("type", "profile"));
+                return;
+            default:
+                // Log out: clear the stored account data and return to the login screen.
+                homeFragment3.dialog.dismiss();
+                SharedPreferences.Editor editor4=homeFragment3.prefManager.prefs.edit();
+                editor4.remove("user_id");
+                editor4.apply();
+                SharedPreferences.Editor editor5=homeFragment3.prefManager.prefs.edit();
+                editor5.remove("email");
+                editor5.apply();
+                SharedPreferences.Editor editor6=homeFragment3.prefManager.prefs.edit();
+                editor6.remove("phone");
+                editor6.apply();
+                SharedPreferences.Editor editor7=homeFragment3.prefManager.prefs.edit();
+                editor7.remove("password");
+                editor7.apply();
+                SharedPreferences.Editor editor8=homeFragment3.prefManager.prefs.edit();
+                editor8.remove("name");
+                editor8.apply();
+                SharedPreferences.Editor editor9=homeFragment3.prefManager.prefs.edit();
+                editor9.remove("referid");
+                editor9.apply();
+                SharedPreferences.Editor editor10=homeFragment3.prefManager.prefs.edit();
+                editor10.remove("emailVerified");
+                editor10.apply();
+                SharedPreferences.Editor editor11=homeFragment3.prefManager.prefs.edit();
+                editor11.remove("from_refer");
+                editor11.apply();
+                homeFragment3.prefManager.putBoolean("login", false);
+                // Finishing after starting FrontLogin removes this activity, so back from the
+                // login screen does not return here.
+                Intent i5=new Intent(homeFragment3.getActivity(), FrontLogin.class);
+                homeFragment3.startActivity(i5);
+                homeFragment3.getActivity().finish();
+                return;
+        }
+    }
+
+    public SettingsClickListener(HomeFragment3 fragment,int i ) {
+        this.action=i;
+        this.fragment=fragment;
+    }
+}

@@ -1,0 +1,285 @@
+package com.applovin.impl.mediation.debugger.ui.listeners
+
+import android.content.Intent
+import android.net.Uri
+import android.text.Editable
+import android.text.Html
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import android.widget.EditText
+import android.widget.Toast
+
+import com.applovin.impl.mediation.debugger.ui.listeners.e_2
+import com.applovin.impl.mediation.debugger.ui.testmode.a_2
+
+import com.pocketmoney.cash.R
+import com.pocketmoney.cash.Responsemodel.BalanceResponse
+import com.pocketmoney.cash.Responsemodel.CashResponse
+import com.pocketmoney.cash.ui.activity.ClaimBonus
+import com.pocketmoney.cash.ui.activity.FrontLogin
+import com.pocketmoney.cash.ui.activity.FrontSignup
+import com.pocketmoney.cash.ui.activity.LanguageActivity
+import com.pocketmoney.cash.ui.activity.MathQuiz
+import com.pocketmoney.cash.ui.activity.OtpVerification
+import com.pocketmoney.cash.ui.activity.ProfileActivity
+import com.pocketmoney.cash.ui.activity.ScratchActivity
+import com.pocketmoney.cash.ui.activity.Splash
+import com.pocketmoney.cash.ui.activity.WithdrawActivity
+import com.pocketmoney.cash.ui.activity.YTVideoActivity
+
+import textinput.ClearableInput
+import textinput.PasswordToggle
+
+import adapters.OptionAdapter
+import adapters.ItemAdapter
+import adapters.ListAdapter2
+
+import java.io.File
+
+import messages.Strings
+
+import app.ui.ContentFragment
+import app.ui.RatingDialogFragment
+import app.ui.HomeFragment
+import app.ui.MainFragment
+import app.ui.InviteFragment
+
+import pd.b_2
+
+import zc.q
+import zc.u_2
+import zc.y_2
+
+import api.ApiClient
+import api.ApiService
+
+import app.callbacks.ClaimBonusCallback
+import app.callbacks.ProfileUpdateCallback
+
+import utils.AdConfig
+import utils.AppUtils
+
+/**
+ * One listener serves many screens. `type` picks the branch, and `target` must be the class that
+ * branch casts to, or the cast throws ClassCastException. Every type above 20 falls to the
+ * HomeFragment branch.
+ */
+class ClickListener(@JvmField val target: Any?, @JvmField val type: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (type) {
+            0 -> {
+                e_2.a(target as e_2?, view)
+            }
+            1 -> {
+                a_2.c(target as a_2?, view)
+            }
+            2 -> {
+                var input = target as ClearableInput
+                var editText = input.editText
+                // With no EditText, nothing is cleared and updateState is not called.
+                if (editText != null) {
+                    var text: Editable? = editText.text
+                    if (text != null) {
+                        text.clear()
+                    }
+                    input.updateState()
+                }
+            }
+            3 -> {
+                var toggle = target as PasswordToggle
+                if (toggle.editText != null) {
+                    var selectionEnd = toggle.editText.selectionEnd
+                    // Switch between visible and masked text, keeping the cursor where it was
+                    if (toggle.editText != null && toggle.editText.transformationMethod is PasswordTransformationMethod) {
+                        toggle.editText.transformationMethod = null
+                    } else {
+                        toggle.editText.transformationMethod = PasswordTransformationMethod.getInstance()
+                    }
+                    // selectionEnd is -1 when the field has no selection, and setSelection with a
+                    // negative index throws, hence the check.
+                    if (selectionEnd >= 0) {
+                        toggle.editText.setSelection(selectionEnd)
+                    }
+                    toggle.updateState()
+                }
+            }
+            4 -> {
+                var holder = target as ItemAdapter.ItemViewHolder
+                // adapterPosition is -1 when the holder is no longer bound, and it reaches the
+                // listener unchanged.
+                holder.adapter.listener.onItemClick(holder.adapterPosition, view)
+            }
+            5 -> {
+                var holder = target as ListAdapter2.ListViewHolder
+                holder.adapter.listener.onItemClick(holder.adapterPosition, view)
+            }
+            6 -> {
+                var holder = target as OptionAdapter.OptionViewHolder
+                holder.adapter.listener.onItemClick(holder.adapterPosition, view)
+            }
+            7 -> {
+                var login = target as ClaimBonus
+                var amount = (login.binding.amountInput as EditText).text.toString()
+                login.dialog.show()
+                var service = ApiClient.getClient(login.context).b() as ApiService
+                var arg = AppUtils.buildBonusRequest(amount, "", "", "", "", 20, 0, login.prefManager.getUserId(), 0)
+                var request = service.claimBonus(arg)
+                var callback = ClaimBonusCallback(login)
+                request.t(callback)
+            }
+            8 -> {
+                var login = target as FrontLogin
+                // The activity's result handler sees request code 100 for this sign-in, so both
+                // places must use the same number.
+                login.startActivityForResult(login.signInClient.getSignInIntent(), 100)
+            }
+            9 -> {
+                var signup = target as FrontSignup
+                signup.overridePendingTransition(R.anim.exit, R.anim.enter)
+                signup.startActivity(Intent(signup.context, FrontLogin::class.java))
+            }
+            10 -> {
+                var register = target as LanguageActivity
+                register.onBackPressed()
+            }
+            11 -> {
+                var math_quiz = target as MathQuiz
+                if (math_quiz.binding.answer.text.toString().isEmpty()) {
+                    Toast.makeText(math_quiz.context, Strings.emptyAnswer, Toast.LENGTH_SHORT).show()
+                } else {
+                    // toInt() throws NumberFormatException on text that is not a whole Int, such
+                    // as "4.5" or "99999999999". The check above only rules out empty text.
+                    if (math_quiz.expected == math_quiz.binding.answer.text.toString().trim { it <= ' ' }.toInt()) {
+                        math_quiz.solved = true
+                        math_quiz.refreshProgress()
+                        Toast.makeText(math_quiz, Strings.correctAnswer, Toast.LENGTH_SHORT).show()
+                        // A right answer locks the submit button, while a wrong one moves straight
+                        // to the next question.
+                        math_quiz.binding.submitButton.isEnabled = false
+                        math_quiz.binding.submitButton.alpha = 0.1f
+                    } else {
+                        math_quiz.refreshProgress()
+                        Toast.makeText(math_quiz, Strings.wrongAnswer, Toast.LENGTH_SHORT).show()
+                        math_quiz.nextQuiz()
+                    }
+                }
+            }
+            12 -> {
+                var loginuser = target as OtpVerification
+                loginuser.dialog.dismiss()
+            }
+            13 -> {
+                var main = target as ProfileActivity
+                var doChecks = false
+                // Checks run in order: phone pattern, then a non-blank email, then email length.
+                // Only the first failure is reported.
+                if (!main.binding.phoneInput.text.toString().trim { it <= ' ' }.matches(main.phoneRegex)) {
+                    Toast.makeText(main.context, Strings.invalidPhone, Toast.LENGTH_SHORT).show()
+                } else {
+                    if (main.binding.emailInput.text.toString().isEmpty() || main.binding.emailInput.text.toString().trim { it <= ' ' } == "") {
+                        Toast.makeText(main.context, Strings.invalidEmail, Toast.LENGTH_SHORT).show()
+                    } else {
+                        doChecks = (main.binding.emailInput.text.toString().trim { it <= ' ' }.length < 9)
+                        if (doChecks) {
+                            main.binding.emailInput.error = Strings.invalidEmail
+                            Toast.makeText(main.context, Strings.invalidEmail, Toast.LENGTH_SHORT).show()
+                        } else {
+                            var phone = main.binding.phoneInput.text.toString().trim { it <= ' ' }
+                            var email = main.binding.emailInput.text.toString()
+                            main.progressDialog.show()
+                            var profile: b_2<BalanceResponse>;
+                            // With no image chosen, a plain profile request is sent. Otherwise the
+                            // file goes as a multipart part named "newimage". isImageUpload
+                            // records which request was sent.
+                            if (main.imageUri == null) {
+                                profile = (ApiClient.getClient(main.context).b() as ApiService).updateProfile(AppUtils.buildProfileRequest(phone, email))
+                                main.isImageUpload = false
+                            } else {
+                                var imageFile = File(main.imagePath)
+                                var mediaType = zc.t_2.a_2.b("image/*")
+                                var requestFile = y_2(imageFile, mediaType)
+                                var fileName = imageFile.name
+                                // Content-Disposition header of the multipart image part
+                                var disposition = StringBuilder()
+                                disposition.append("form-data; name=")
+                                u_2.b_2.a(disposition, "newimage")
+                                if (fileName != null) {
+                                    disposition.append("; filename=")
+                                    u_2.b_2.a(disposition, fileName)
+                                }
+                                var headers = q.a_2()
+                                q.b_2.a("Content-Disposition")
+                                headers.b("Content-Disposition", disposition.toString())
+                                var requestBody = u_2.c_2.a_2.a(headers.c(), requestFile)
+                                profile = (ApiClient.getClient(main.context).b() as ApiService).updateProfileWithImage(requestBody, AppUtils.buildProfileRequest(phone, email))
+                                main.isImageUpload = true
+                            }
+                            var callback = ProfileUpdateCallback(main, phone, email)
+                            profile.t(callback)
+                        }
+                    }
+                }
+            }
+            14 -> {
+                var contacts = target as ScratchActivity
+                contacts.onBackPressed()
+            }
+            15 -> {
+                var privacy = target as Splash
+                privacy.dialog.dismiss()
+            }
+            16 -> {
+                var contacts = target as WithdrawActivity
+                contacts.onBackPressed()
+            }
+            17 -> {
+                var about = target as YTVideoActivity
+                about.onBackPressed()
+            }
+            18 -> {
+                var contacts = target as MainFragment
+                var history = ContentFragment()
+                // This throws if the fragment is not attached, because fragmentManager is then
+                // null.
+                var fragmentManager = contacts.fragmentManager!!
+                var transaction = androidx.fragment.app.a_2(fragmentManager)
+                transaction.f(history, R.id.container)
+                transaction.c()
+                transaction.h()
+            }
+            19 -> {
+                var rate = target as InviteFragment
+                // The interstitial is shown before the share chooser opens.
+                rate.interstitialAd.show()
+                var sharIntent = Intent(Intent.ACTION_SEND)
+                sharIntent.putExtra(Intent.EXTRA_SUBJECT, rate.getString(R.string.app_name))
+                var shareMessage = Html.fromHtml(AdConfig.shareText).toString()
+                // The HTML share text is reduced to plain text, and then the stored referral code
+                // and a Play Store link built from this app's package name are appended.
+                shareMessage =
+                    "${shareMessage}\nUse my referral code ${rate.prefManager.getString("referid")} on signup.\nDownload link: https://play.google.com/store/apps/details?id=" + rate.activity!!.packageName
+                sharIntent.putExtra(Intent.EXTRA_TEXT, shareMessage)
+                sharIntent.setType("text/plain")
+                rate.startActivity(Intent.createChooser(sharIntent, "Share"))
+            }
+            20 -> {
+                var fun_rate = target as RatingDialogFragment
+                fun_rate.dismiss()
+                var startMain = Intent(Intent.ACTION_MAIN)
+                startMain.addCategory(Intent.CATEGORY_HOME)
+                // NEW_TASK is needed to launch the home screen. The app is sent to the background,
+                // not finished.
+                startMain.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                fun_rate.startActivity(startMain)
+            }
+            else -> {
+                var favorites = target as HomeFragment
+                favorites.pendingInstallVerification = true
+                // The item at selectedPosition must be a CashResponse. startActivity throws
+                // ActivityNotFoundException when no installed app handles the URL.
+                var intent = Intent(Intent.ACTION_VIEW, Uri.parse((favorites.items[favorites.selectedPosition] as CashResponse).url))
+                favorites.startActivity(intent)
+            }
+        }
+    }
+}

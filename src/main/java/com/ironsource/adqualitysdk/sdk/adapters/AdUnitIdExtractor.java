@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+
+import java.util.List;
+
+// Gets the ad unit ID from a PublisherAdView argument
+public final class AdUnitIdExtractor implements AdSdkBase.ValueFunction {
+    /**
+     * The PublisherAdView is located by AdapterBridge.findPublisherView among the arguments, and
+     * its ad unit ID is returned.
+     */
+    @Override
+    public Object apply(List<Object> invocationTargetClass, BridgeListener method) {
+        return ((PublisherAdView) AdapterBridge.findPublisherView(PublisherAdView.class, invocationTargetClass)).getAdUnitId();
+    }
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+import java.util.List;
+
+// Returns the value of AdClassResolver.getSiteId()
+public final class DefaultsProvider implements AdSdkBase.ValueFunction {
+    /**
+     * Neither argument is read. The value comes only from AdClassResolver.getSiteId().
+     */
+    @Override
+    public Object apply(List<Object> list, BridgeListener method) {
+        // Toggle 30 plus 103 (133) stores counter 5.
+        int i = 103 + AdClassResolver.toggle;
+        AdClassResolver.counter = i % 128;
+        if ((i % 2 == 0 ? 'N' : '3') != '3') {
+            AdClassResolver.getSiteId();
+            throw null;
+        }
+        return AdClassResolver.getSiteId();
+    }
+}

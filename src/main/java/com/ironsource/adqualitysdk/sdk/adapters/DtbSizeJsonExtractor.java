@@ -1,0 +1,28 @@
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+import com.amazon.device.ads.DTBAdSize;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+// Returns the JSONObject that AmazonAdsBridge.getPubSettings builds for the DTBAdSize argument
+public final class DtbSizeJsonExtractor implements AdSdkBase.ValueFunction {
+    /**
+     * Index 0 must be a DTBAdSize. The JSONObject from AmazonAdsBridge.getPubSettings is returned
+     * as received.
+     */
+    @Override
+    public Object apply(List<Object> methodArgs, BridgeListener methodInstance) {
+        DTBAdSize size = (DTBAdSize) methodArgs.get(0);
+        int i = AmazonAdsBridge.rotationSeed;
+        // rotationIndex holds rotationSeed plus 103, modulo 128, so seed 30 gives 5.
+        AmazonAdsBridge.rotationIndex = (i + 103) % 128;
+        int i2 = i % 2;
+        JSONObject result = AmazonAdsBridge.getPubSettings(size);
+        int i3 = AmazonAdsBridge.rotationSeed;
+        AmazonAdsBridge.rotationIndex = (i3 + 107) % 128;
+        int i4 = i3 % 2;
+        return result;
+    }
+}

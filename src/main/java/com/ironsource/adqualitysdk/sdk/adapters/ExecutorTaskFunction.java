@@ -1,0 +1,32 @@
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+
+public final class ExecutorTaskFunction implements Functions.ValueFunction {
+
+    public final AmazonAdsBridge owner;
+
+    public ExecutorTaskFunction(AmazonAdsBridge owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(List<Object> args, BridgeListener listener) {
+        final ThreadPoolExecutor executor = (ThreadPoolExecutor) args.get(0);
+        int step = AmazonAdsBridge.flowCounter + 119;
+        AmazonAdsBridge.flowState = step % 128;
+        int parity = step % 2;
+        AmazonAdsBridge.DecodingExecutor decodingExecutor = owner.new DecodingExecutor(executor, listener);
+        int next = AmazonAdsBridge.flowCounter + 23;
+        int state = next % 128;
+        AmazonAdsBridge.flowState = state;
+        if (next % 2 != 0) {
+            state += 95;
+            AmazonAdsBridge.flowCounter = state % 128;
+            int stateParity = state % 2;
+            return decodingExecutor;
+        }
+        throw new NullPointerException();
+    }
+}

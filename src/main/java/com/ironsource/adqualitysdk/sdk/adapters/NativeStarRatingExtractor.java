@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+
+import java.util.List;
+
+// Obtains the NativeAppInstallAdView argument and fetches its star rating view
+public final class NativeStarRatingExtractor implements AdSdkBase.ValueFunction {
+    /**
+     * The NativeAppInstallAdView is located by AdapterBridge.findNativeView among the arguments
+     * rather than taken from a fixed index.
+     */
+    @Override
+    public Object apply(List<Object> invocationTargetClass, BridgeListener method) {
+        return ((NativeAppInstallAdView) AdapterBridge.findNativeView(NativeAppInstallAdView.class, invocationTargetClass)).getStarRatingView();
+    }
+}
