@@ -18,7 +18,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.UnityAdsShowOptions;
 
-import config.AdConfig;
+import utils.AdConfig;
 
 public final class AdController {
 

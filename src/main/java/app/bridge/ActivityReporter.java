@@ -8,11 +8,11 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.ironsource.adqualitysdk.sdk.adapters.ag;
-import com.ironsource.adqualitysdk.sdk.adapters.f;
+import com.ironsource.adqualitysdk.sdk.i.f;
 import com.ironsource.adqualitysdk.sdk.adapters.g_2;
 import com.ironsource.adqualitysdk.sdk.adapters.il;
 import com.ironsource.adqualitysdk.sdk.adapters.jf;
-import com.ironsource.adqualitysdk.sdk.adapters.k_2;
+import com.ironsource.adqualitysdk.sdk.i.k_2;
 import com.ironsource.adqualitysdk.sdk.adapters.m_2;
 import com.ironsource.adqualitysdk.sdk.adapters.t_2;
 

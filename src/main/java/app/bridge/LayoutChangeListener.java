@@ -4,24 +4,24 @@ import android.os.Process;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.ironsource.adqualitysdk.sdk.adapters.ab_2;
-import com.ironsource.adqualitysdk.sdk.adapters.jy;
+import com.ironsource.adqualitysdk.sdk.adapters.ErrorReporter;
+import com.ironsource.adqualitysdk.sdk.adapters.WebViewTracker;
 
 import java.io.UnsupportedEncodingException;
 
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
-    public final ab_2 delegate;
+    public final WebViewTracker delegate;
 
-    public LayoutChangeListener(ab_2 delegate) {
+    public LayoutChangeListener(WebViewTracker delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         try {
-            delegate.ﾒ(view);
+            delegate.scheduleScan(view);
         } catch (Throwable error) {
-            jy.ﻛ(decryptString(127 - (Process.getThreadPriority(0) + 20 >> 6), "").intern(), decryptString(127 - (ViewConfiguration.getPressedStateDuration() >> 16), "").intern(), error, false);
+            ErrorReporter.report(decryptString(127 - (Process.getThreadPriority(0) + 20 >> 6), "").intern(), decryptString(127 - (ViewConfiguration.getPressedStateDuration() >> 16), "").intern(), error, false);
         }
     }
 

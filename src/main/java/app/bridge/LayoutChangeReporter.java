@@ -5,19 +5,19 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-import com.ironsource.adqualitysdk.sdk.adapters.f;
-import com.ironsource.adqualitysdk.sdk.adapters.ja_2;
-import com.ironsource.adqualitysdk.sdk.adapters.jy;
-import com.ironsource.adqualitysdk.sdk.adapters.r_2;
+import com.ironsource.adqualitysdk.sdk.i.f;
+import com.ironsource.adqualitysdk.sdk.adapters.AdQualityCore;
+import com.ironsource.adqualitysdk.sdk.adapters.ErrorReporter;
+import com.ironsource.adqualitysdk.sdk.adapters.TouchOverlayManager;
 
 public final class LayoutChangeReporter implements View.OnLayoutChangeListener {
     // 호출마다 갱신되는 분기용 카운터 (값에 따라 일부러 예외를 던지는 경로가 있음)
     public static int turn;
     public static int step = 1;
-    public final ja_2 tracker;
+    public final TouchOverlayManager tracker;
     public final ViewGroup container;
 
-    public LayoutChangeReporter(final ja_2 tracker, final ViewGroup container) {
+    public LayoutChangeReporter(final TouchOverlayManager tracker, final ViewGroup container) {
         this.tracker = tracker;
         this.container = container;
     }
@@ -25,16 +25,16 @@ public final class LayoutChangeReporter implements View.OnLayoutChangeListener {
     @Override
     public void onLayoutChange(final View view, final int left, final int top, final int right, final int bottom, final int oldLeft, final int oldTop, final int oldRight, final int oldBottom) {
         step = (turn + 57) % 128;
-        if (!r_2.ﻐ().ｋ()) {
+        if (!AdQualityCore.getInstance().isEnabled()) {
             turn = (step + 121) % 128;
             try {
-                ja_2.e(tracker, container, this);
+                TouchOverlayManager.installWhenReady(tracker, container, this);
                 return;
             }
             catch (final Throwable t) {
                 final String tag = decode(-1 - TextUtils.indexOf("", '0'), "").intern();
                 final long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                jy.ﻛ(tag, decode((actionTimeout < 0L ? -1 : actionTimeout == 0L ? 0 : 1) - 1, "").intern(), t, false);
+                ErrorReporter.report(tag, decode((actionTimeout < 0L ? -1 : actionTimeout == 0L ? 0 : 1) - 1, "").intern(), t, false);
             }
         }
         final int flow = turn + 33;

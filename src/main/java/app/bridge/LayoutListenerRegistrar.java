@@ -2,27 +2,27 @@ package app.bridge;
 
 import android.view.View;
 
-import com.ironsource.adqualitysdk.sdk.adapters.ab_2;
-import com.ironsource.adqualitysdk.sdk.adapters.jh;
+import com.ironsource.adqualitysdk.sdk.adapters.ViewAttachListener;
+import com.ironsource.adqualitysdk.sdk.adapters.WebViewTracker;
 
-public final class LayoutListenerRegistrar implements jh {
-    public final ab_2 delegate;
+public final class LayoutListenerRegistrar implements ViewAttachListener {
+    public final WebViewTracker delegate;
 
-    public LayoutListenerRegistrar(ab_2 delegate) {
+    public LayoutListenerRegistrar(WebViewTracker delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void ﻛ(View view) {
-        ab_2 tracker = delegate;
-        view.addOnLayoutChangeListener(ab_2.g(tracker));
-        ab_2.o(tracker).put(view, ab_2.g(tracker));
+    public final void onViewAdded(View view) {
+        WebViewTracker tracker = delegate;
+        view.addOnLayoutChangeListener(WebViewTracker.getListenerHelper(tracker));
+        WebViewTracker.getViewCache(tracker).put(view, WebViewTracker.getListenerHelper(tracker));
     }
 
     @Override
-    public final void ﾒ(View view) {
-        ab_2 tracker = delegate;
-        view.removeOnLayoutChangeListener(ab_2.g(tracker));
-        ab_2.o(tracker).remove(view);
+    public final void onViewRemoved(View view) {
+        WebViewTracker tracker = delegate;
+        view.removeOnLayoutChangeListener(WebViewTracker.getListenerHelper(tracker));
+        WebViewTracker.getViewCache(tracker).remove(view);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 import com.ironsource.adqualitysdk.sdk.adapters.cj;
 import com.ironsource.adqualitysdk.sdk.adapters.il;
 import com.ironsource.adqualitysdk.sdk.adapters.jf;
-import com.ironsource.adqualitysdk.sdk.adapters.k_2;
+import com.ironsource.adqualitysdk.sdk.i.k_2;
 import com.ironsource.adqualitysdk.sdk.adapters.t_2;
 
 import java.util.ArrayList;

@@ -3,27 +3,27 @@ package app.bridge;
 import android.app.Activity;
 import android.webkit.WebView;
 
-import com.ironsource.adqualitysdk.sdk.adapters.ab_2;
-import com.ironsource.adqualitysdk.sdk.adapters.at;
+import com.ironsource.adqualitysdk.sdk.adapters.WebViewTracker;
+import com.ironsource.adqualitysdk.sdk.adapters.WebViewTracker3;
 
 import org.json.JSONObject;
 
-public final class WebViewCallbackAdapter implements at.e_2 {
-    public final ab_2 delegate;
+public final class WebViewCallbackAdapter implements WebViewTracker3 {
+    public final WebViewTracker delegate;
 
-    public WebViewCallbackAdapter(ab_2 delegate) {
+    public WebViewCallbackAdapter(WebViewTracker delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void ﻐ(JSONObject payload, Object untypedWebView, Object untypedActivity) {
+    public final void trackView(JSONObject payload, Object untypedWebView, Object untypedActivity) {
         WebView webView = (WebView) untypedWebView;
         Activity activity = (Activity) untypedActivity;
         delegate.ﻐ(payload, webView, activity);
     }
 
     @Override
-    public final void ﻐ(JSONObject payload, Object firstArg, Object secondArg, Object thirdArg) {
+    public final void trackView(JSONObject payload, Object firstArg, Object secondArg, Object thirdArg) {
         WebView first = (WebView) firstArg;
         Object second = secondArg;
         Activity typedSecondArg = (Activity) thirdArg;
@@ -31,7 +31,7 @@ public final class WebViewCallbackAdapter implements at.e_2 {
     }
 
     @Override
-    public final void ﻛ(JSONObject payload, Object firstArg, Object secondArg) {
+    public final void trackProgress(JSONObject payload, Object firstArg, Object secondArg) {
         WebView first = (WebView) firstArg;
         Object second = secondArg;
         Activity typedSecondArg = (Activity) second;
@@ -39,7 +39,7 @@ public final class WebViewCallbackAdapter implements at.e_2 {
     }
 
     @Override
-    public final void ｋ(JSONObject payload, Object firstArg, Object secondArg) {
+    public final void trackClick(JSONObject payload, Object firstArg, Object secondArg) {
         WebView first = (WebView) firstArg;
         Object second = secondArg;
         Activity typedSecondArg = (Activity) second;
@@ -47,7 +47,7 @@ public final class WebViewCallbackAdapter implements at.e_2 {
     }
 
     @Override
-    public final void ﾇ(JSONObject payload, Object firstArg, Object secondArg) {
+    public final void trackLoad(JSONObject payload, Object firstArg, Object secondArg) {
         WebView first = (WebView) firstArg;
         Object second = secondArg;
         Activity typedSecondArg = (Activity) second;
@@ -55,7 +55,7 @@ public final class WebViewCallbackAdapter implements at.e_2 {
     }
 
     @Override
-    public final void ﾇ(JSONObject payload, Object firstArg, Object secondArg, Object thirdArg) {
+    public final void trackProgress(JSONObject payload, Object firstArg, Object secondArg, Object thirdArg) {
         WebView first = (WebView) firstArg;
         Object second = secondArg;
         Activity typedSecondArg = (Activity) thirdArg;
@@ -63,7 +63,7 @@ public final class WebViewCallbackAdapter implements at.e_2 {
     }
 
     @Override
-    public final void ﾒ(JSONObject payload, Object firstArg, Object secondArg) {
+    public final void trackClose(JSONObject payload, Object firstArg, Object secondArg) {
         WebView first = (WebView) firstArg;
         Object second = secondArg;
         Activity typedSecondArg = (Activity) second;
@@ -71,7 +71,7 @@ public final class WebViewCallbackAdapter implements at.e_2 {
     }
 
     @Override
-    public final void ﾒ(JSONObject payload, Object firstArg, Object secondArg, Object thirdArg) {
+    public final void trackClick(JSONObject payload, Object firstArg, Object secondArg, Object thirdArg) {
         WebView first = (WebView) firstArg;
         Object second = secondArg;
         Activity typedSecondArg = (Activity) thirdArg;

@@ -10,15 +10,15 @@ import com.pocketmoney.cash.ui.activity.AboutusActivity;
 
 import java.util.List;
 
-import pd.a0;
-import pd.b_2;
-import pd.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the about-us list from the server reply. A failed reply or an empty list leaves the empty
  * layout and the list as they were.
  */
-public final class AboutusLoadCallback implements d_2<List<NoticeItem>> {
+public final class AboutusLoadCallback implements Callback<List<NoticeItem>> {
     public final AboutusActivity activity;
 
     public AboutusLoadCallback(AboutusActivity activity) {
@@ -26,9 +26,9 @@ public final class AboutusLoadCallback implements d_2<List<NoticeItem>> {
     }
 
     @Override
-    public void c(b_2<List<NoticeItem>> call, a0<List<NoticeItem>> response) {
-        if (response.a()) {
-            List<NoticeItem> list = response.b;
+    public void onResponse(Call<List<NoticeItem>> call, Response<List<NoticeItem>> response) {
+        if (response.isSuccessful()) {
+            List<NoticeItem> list = response.body();
             if (list.size() != 0) {
                 ((LinearLayout) activity.binding.emptyLayout).setVisibility(View.GONE);
                 ((RecyclerView) activity.binding.recyclerView).setVisibility(View.VISIBLE);
@@ -40,6 +40,6 @@ public final class AboutusLoadCallback implements d_2<List<NoticeItem>> {
     }
 
     @Override
-    public void b(b_2<List<NoticeItem>> call, Throwable t) {
+    public void onFailure(Call<List<NoticeItem>> call, Throwable t) {
     }
 }

@@ -6,13 +6,13 @@ import com.pocketmoney.cash.Responsemodel.BalanceResponse;
 import com.pocketmoney.cash.ui.activity.FrontLogin;
 import com.pocketmoney.cash.ui.activity.MainActivity;
 
-import pd.a0;
-import pd.b_2;
-import pd.d_2;
-import util.AppUtils;
-import util.PrefManager;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import utils.AppUtils;
+import utils.PrefManager;
 
-public final class FrontLoginCallback implements d_2<BalanceResponse> {
+public final class FrontLoginCallback implements Callback<BalanceResponse> {
 
     public final FrontLogin loginActivity;
     public final String email;
@@ -23,41 +23,41 @@ public final class FrontLoginCallback implements d_2<BalanceResponse> {
     }
 
     @Override
-    public void b(b_2<BalanceResponse> call, Throwable t) {
+    public void onFailure(Call<BalanceResponse> call, Throwable t) {
         FrontLogin.dismissLoading(loginActivity);
     }
 
     @Override
-    public void c(b_2<BalanceResponse> call, a0<BalanceResponse> res) {
+    public void onResponse(Call<BalanceResponse> call, Response<BalanceResponse> res) {
         FrontLogin activity = loginActivity;
         FrontLogin.dismissLoading(activity);
 
-        if (res.a() && res.b.getCode() == 201) {
+        if (res.isSuccessful() && res.body().getCode() == 201) {
             PrefManager prefManager = activity.prefManager;
 
             // Decode the token and strip the user's key from it
-            String token = "Bearer " + AppUtils.decode(res.b.getToken()).replace(res.b.getUser().getTokenKey(), "");
+            String token = "Bearer " + AppUtils.decode(res.body().getToken()).replace(res.body().getUser().getTokenKey(), "");
 
             prefManager.saveUserData(
                     email,
-                    res.b.getUser().getUserId(),
-                    res.b.getUser().getPhone(),
-                    res.b.getUser().getReferCode(),
-                    res.b.getUser().getName(),
+                    res.body().getUser().getUserId(),
+                    res.body().getUser().getPhone(),
+                    res.body().getUser().getReferCode(),
+                    res.body().getUser().getName(),
                     activity.passwordInput.getText().toString().trim(),
-                    res.b.getUser().getProfile(),
-                    res.b.getUser().getStatus(),
+                    res.body().getUser().getProfile(),
+                    res.body().getUser().getStatus(),
                     token
             );
 
-            activity.prefManager.saveString(res.b.getUser().getWallet(), "wallet");
+            activity.prefManager.saveValue(res.body().getUser().getBalance(), "wallet");
             activity.prefManager.saveBoolean("login", true);
 
             activity.startActivity(new Intent(activity, MainActivity.class));
 
         } else {
             try {
-                activity.showMessage(res.b.getMessage());
+                activity.showMessage(res.body().getMessage());
             } catch (Exception e) {
                 e.getMessage();
             }

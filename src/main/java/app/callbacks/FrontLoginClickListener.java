@@ -7,9 +7,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.pocketmoney.cash.ui.activity.FrontLogin;
 
-import text.Strings;
-import util.AdConfig;
-import util.AppUtils;
+import constants.Strings;
+import utils.AdConfig;
+import utils.AppUtils;
 
 /**
  * One listener for three buttons, chosen by action. 0 closes the notice dialog, 1 checks and
@@ -36,7 +36,7 @@ public final class FrontLoginClickListener implements View.OnClickListener {
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 // The no-internet message does not stop the checks. Login is still called if the
                 // fields pass.
-                if (!AppUtils.isConnected(login)) {
+                if (!AppUtils.isOnline(login)) {
                     AppUtils.showMessage(login.context, Strings.noInternetText);
                 }
                 // Every check runs, so each failing field shows its error at once, and login is

@@ -5,15 +5,15 @@ import android.util.Log;
 import com.pocketmoney.cash.Responsemodel.BalanceResponse;
 import com.pocketmoney.cash.ui.activity.PlayTimeActivity;
 
-import pd.a0;
-import pd.b_2;
-import pd.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Credits the "game" session silently. Status 201 only stores and logs the wallet balance, with no
  * loading to hide.
  */
-public final class GameCreditCallback implements d_2<BalanceResponse> {
+public final class GameCreditCallback implements Callback<BalanceResponse> {
     public final PlayTimeActivity activity;
 
     public GameCreditCallback(PlayTimeActivity activity) {
@@ -21,15 +21,15 @@ public final class GameCreditCallback implements d_2<BalanceResponse> {
     }
 
     @Override
-    public void c(b_2<BalanceResponse> call, a0<BalanceResponse> response) {
+    public void onResponse(Call<BalanceResponse> call, Response<BalanceResponse> response) {
         // Any other status, and any transport failure, is ignored.
-        if (response.a() && response.b.getStatus() == 201) {
-            activity.prefManager.saveValue(response.b.getBalance(), "wallet");
-            Log.e("Game_CREDIT", "onResponse: " + response.b.getMessage());
+        if (response.isSuccessful() && response.body().getStatus() == 201) {
+            activity.prefManager.saveValue(response.body().getBalance(), "wallet");
+            Log.e("Game_CREDIT", "onResponse: " + response.body().getMessage());
         }
     }
 
     @Override
-    public void b(b_2<BalanceResponse> call, Throwable t) {
+    public void onFailure(Call<BalanceResponse> call, Throwable t) {
     }
 }

@@ -10,11 +10,11 @@ import com.pocketmoney.cash.ui.activity.LanguageActivity;
 
 import java.util.List;
 
-import pd.a0;
-import pd.b_2;
-import pd.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public final class LanguageListCallback implements d_2<List<NoticeItem>> {
+public final class LanguageListCallback implements Callback<List<NoticeItem>> {
 
     public final LanguageActivity activity;
 
@@ -23,18 +23,18 @@ public final class LanguageListCallback implements d_2<List<NoticeItem>> {
     }
 
     @Override
-    public void b(b_2<List<NoticeItem>> call, Throwable t) {
+    public void onFailure(Call<List<NoticeItem>> call, Throwable t) {
     }
 
     @Override
-    public void c(b_2<List<NoticeItem>> call, a0<List<NoticeItem>> res) {
+    public void onResponse(Call<List<NoticeItem>> call, Response<List<NoticeItem>> res) {
         LanguageActivity a = activity;
 
-        if (res.a() && res.b.size() > 0) {
+        if (res.isSuccessful() && res.body().size() > 0) {
             ((LinearLayout) a.binding.placeholderLayout).setVisibility(View.GONE);
             ((RecyclerView) a.binding.recyclerView).setVisibility(View.VISIBLE);
 
-            a.languages.addAll(res.b);
+            a.languages.addAll(res.body());
             a.adapter.notifyDataSetChanged();
         }
     }

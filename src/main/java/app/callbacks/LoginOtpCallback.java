@@ -7,11 +7,11 @@ import com.pocketmoney.cash.Responsemodel.BalanceResponse;
 import com.pocketmoney.cash.ui.activity.FrontLogin;
 import com.pocketmoney.cash.ui.activity.OtpVerification;
 
-import pd.a0;
-import pd.b_2;
-import pd.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public final class LoginOtpCallback implements d_2<BalanceResponse> {
+public final class LoginOtpCallback implements Callback<BalanceResponse> {
 
     public final FrontLogin loginActivity;
     public final String email;
@@ -22,23 +22,23 @@ public final class LoginOtpCallback implements d_2<BalanceResponse> {
     }
 
     @Override
-    public void b(b_2<BalanceResponse> call, Throwable t) {
+    public void onFailure(Call<BalanceResponse> call, Throwable t) {
         FrontLogin.dismissLoading(loginActivity);
     }
 
     @Override
-    public void c(b_2<BalanceResponse> call, a0<BalanceResponse> res) {
+    public void onResponse(Call<BalanceResponse> call, Response<BalanceResponse> res) {
         FrontLogin activity = loginActivity;
         FrontLogin.dismissLoading(activity);
 
-        if (res.a()) {
-            if (res.b.getCode() == 201) {
+        if (res.isSuccessful()) {
+            if (res.body().getCode() == 201) {
                 Toast.makeText(activity.context, "Otp Sent to Email Please Check", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(activity.context, OtpVerification.class);
                 intent.putExtra("email", email);
                 activity.startActivity(intent);
             } else {
-                activity.showMessage(res.b.getMessage());
+                activity.showMessage(res.body().getMessage());
             }
         }
     }

@@ -5,15 +5,15 @@ import android.widget.Toast;
 import com.pocketmoney.cash.Responsemodel.BalanceResponse;
 import com.pocketmoney.cash.ui.activity.MathQuiz;
 
-import pd.a0;
-import pd.b_2;
-import pd.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles a submitted answer. On status 201 it stores the new wallet balance, unlocks the quiz and
  * shows the server message.
  */
-public final class MathQuizAnswerCallback implements d_2<BalanceResponse> {
+public final class MathQuizAnswerCallback implements Callback<BalanceResponse> {
     public final MathQuiz quiz;
 
     public MathQuizAnswerCallback(MathQuiz quiz) {
@@ -21,11 +21,11 @@ public final class MathQuizAnswerCallback implements d_2<BalanceResponse> {
     }
 
     @Override
-    public void c(b_2<BalanceResponse> call, a0<BalanceResponse> response) {
-        if (response.a() && response.b.getStatus() == 201) {
-            quiz.prefManager.saveValue(response.b.getBalance(), "wallet");
+    public void onResponse(Call<BalanceResponse> call, Response<BalanceResponse> response) {
+        if (response.isSuccessful() && response.body().getStatus() == 201) {
+            quiz.prefManager.saveValue(response.body().getBalance(), "wallet");
             quiz.locked = false;
-            Toast.makeText(quiz.context, "" + response.b.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(quiz.context, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
             //update quiz credit locally and ready for next quiz
             if (MathQuiz.remainingSeconds > 0) {
                 // Each credited answer uses one unit of the remaining total. At zero, the count is
@@ -37,11 +37,11 @@ public final class MathQuizAnswerCallback implements d_2<BalanceResponse> {
         } else {
             // For any other status the locked flag is left as it was, and only the message is
             // shown.
-            Toast.makeText(quiz.context, "" + response.b.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(quiz.context, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public void b(b_2<BalanceResponse> call, Throwable t) {
+    public void onFailure(Call<BalanceResponse> call, Throwable t) {
     }
 }

@@ -3,15 +3,15 @@ package app.callbacks;
 import com.pocketmoney.cash.Responsemodel.BalanceResponse;
 import com.pocketmoney.cash.ui.activity.MathQuiz;
 
-import pd.a0;
-import pd.b_2;
-import pd.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the quiz seconds left, as reported by the server. Only status 201 updates the display, and
  * a failure is ignored.
  */
-public final class MathQuizTimerCallback implements d_2<BalanceResponse> {
+public final class MathQuizTimerCallback implements Callback<BalanceResponse> {
     public final MathQuiz quiz;
 
     public MathQuizTimerCallback(MathQuiz quiz) {
@@ -19,13 +19,12 @@ public final class MathQuizTimerCallback implements d_2<BalanceResponse> {
     }
 
     @Override
-    public void c(b_2<BalanceResponse> call, a0<BalanceResponse> response) {
-        if (response.a() && response.b.getStatus() == 201) {
-            int totalSeconds = response.b.getTotalSeconds();
-            int usedSeconds = response.b.getUsedSeconds();
-            // With zero seconds used, the total is shown but MathQuiz.remainingSeconds is not
-            // written, so it keeps its earlier value.
+    public void onResponse(Call<BalanceResponse> call, Response<BalanceResponse> response) {
+        if (response.isSuccessful() && response.body().getStatus() == 201) {
+            int totalSeconds = response.body().getTotalSeconds();
+            int usedSeconds = response.body().getUsedSeconds();
             if (usedSeconds == 0) {
+                MathQuiz.remainingSeconds = totalSeconds;
                 quiz.binding.resultText.setText(String.valueOf(totalSeconds));
             } else {
                 // Example: a total of 60 with 15 used stores and shows 45.
@@ -36,6 +35,6 @@ public final class MathQuizTimerCallback implements d_2<BalanceResponse> {
     }
 
     @Override
-    public void b(b_2<BalanceResponse> call, Throwable t) {
+    public void onFailure(Call<BalanceResponse> call, Throwable t) {
     }
 }

@@ -9,15 +9,15 @@ import com.pocketmoney.cash.ui.activity.OtpVerification;
 
 import constants.Strings;
 
-import pd.a0;
-import pd.b_2;
-import pd.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the OTP check. Status 201 closes the dialog, shows a confirmation and opens the login
  * screen.
  */
-public final class OtpVerifyCallback implements d_2<BalanceResponse> {
+public final class OtpVerifyCallback implements Callback<BalanceResponse> {
     public final OtpVerification verification;
 
     public OtpVerifyCallback(OtpVerification verification) {
@@ -25,22 +25,22 @@ public final class OtpVerifyCallback implements d_2<BalanceResponse> {
     }
 
     @Override
-    public void c(b_2<BalanceResponse> call, a0<BalanceResponse> response) {
+    public void onResponse(Call<BalanceResponse> call, Response<BalanceResponse> response) {
         // Loading is hidden on success, error and transport failure alike.
         OtpVerification.hideLoading(verification);
         // Any other status keeps the dialog open and shows the server message. An unsuccessful
         // response does nothing more.
-        if (response.a()) {
-            if (response.b.getStatus() == 201) {
+        if (response.isSuccessful()) {
+            if (response.body().getStatus() == 201) {
                 verification.dialog.dismiss();
-                Toast.makeText(verification, Strings.ITEM_123, Toast.LENGTH_SHORT).show();
+                Toast.makeText(verification, Strings.text123, Toast.LENGTH_SHORT).show();
                 verification.startActivity(new Intent(verification.context, FrontLogin.class));
-            } else verification.showError(response.b.getMessage());
+            } else verification.showError(response.body().getMessage());
         }
     }
 
     @Override
-    public void b(b_2<BalanceResponse> call, Throwable t) {
+    public void onFailure(Call<BalanceResponse> call, Throwable t) {
         OtpVerification.hideLoading(verification);
     }
 }

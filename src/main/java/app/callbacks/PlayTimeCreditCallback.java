@@ -3,16 +3,16 @@ package app.callbacks;
 import com.pocketmoney.cash.Responsemodel.BalanceResponse;
 import com.pocketmoney.cash.ui.activity.PlayTimeActivity;
 
-import pd.a0;
-import pd.b_2;
-import pd.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import utils.AdConfig;
 
 /**
- * Credits the "video" session. On status 201 it stores the new balance, sets AdConfig.rewarded and
+ * Credits the "video" session. On status 201 it stores the new balance, sets AdConfig.itemCompleted and
  * shows the message.
  */
-public final class PlayTimeCreditCallback implements d_2<BalanceResponse> {
+public final class PlayTimeCreditCallback implements Callback<BalanceResponse> {
     public final PlayTimeActivity activity;
 
     public PlayTimeCreditCallback(PlayTimeActivity activity) {
@@ -20,18 +20,18 @@ public final class PlayTimeCreditCallback implements d_2<BalanceResponse> {
     }
 
     @Override
-    public void c(b_2<BalanceResponse> call, a0<BalanceResponse> response) {
+    public void onResponse(Call<BalanceResponse> call, Response<BalanceResponse> response) {
         // Loading is hidden on every path. On a transport failure, no result is shown.
         PlayTimeActivity.hideLoading(activity);
-        if (response.a() && response.b.getStatus() == 201) {
-            activity.prefManager.saveValue(response.b.getBalance(), "wallet");
-            AdConfig.rewarded = true;
-            activity.showResult(response.b.getMessage(), "");
-        } else activity.showResult(response.b.getMessage(), "error");
+        if (response.isSuccessful() && response.body().getStatus() == 201) {
+            activity.prefManager.saveValue(response.body().getBalance(), "wallet");
+            AdConfig.itemCompleted = true;
+            activity.showResult(response.body().getMessage(), "");
+        } else activity.showResult(response.body().getMessage(), "error");
     }
 
     @Override
-    public void b(b_2<BalanceResponse> call, Throwable t) {
+    public void onFailure(Call<BalanceResponse> call, Throwable t) {
         PlayTimeActivity.hideLoading(activity);
     }
 }

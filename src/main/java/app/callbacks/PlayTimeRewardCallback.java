@@ -3,16 +3,16 @@ package app.callbacks;
 import com.pocketmoney.cash.Responsemodel.BalanceResponse;
 import com.pocketmoney.cash.ui.activity.PlayTimeActivity;
 
-import pd.a0;
-import pd.b_2;
-import pd.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import utils.AdConfig;
 
 /**
- * Credits the "web" session. On status 201 it sets AdConfig.rewarded, stores the new balance and
+ * Credits the "web" session. On status 201 it sets AdConfig.itemCompleted, stores the new balance and
  * shows the message.
  */
-public final class PlayTimeRewardCallback implements d_2<BalanceResponse> {
+public final class PlayTimeRewardCallback implements Callback<BalanceResponse> {
     public final PlayTimeActivity activity;
 
     public PlayTimeRewardCallback(PlayTimeActivity activity) {
@@ -20,18 +20,18 @@ public final class PlayTimeRewardCallback implements d_2<BalanceResponse> {
     }
 
     @Override
-    public void c(b_2<BalanceResponse> call, a0<BalanceResponse> response) {
+    public void onResponse(Call<BalanceResponse> call, Response<BalanceResponse> response) {
         PlayTimeActivity.hideLoading(activity);
         // Other statuses show the message flagged "error". Loading is hidden first on every path.
-        if (response.a() && response.b.getStatus() == 201) {
-            AdConfig.rewarded = true;
-            activity.prefManager.saveValue(response.b.getBalance(), "wallet");
-            activity.showResult(response.b.getMessage(), "");
-        } else activity.showResult(response.b.getMessage(), "error");
+        if (response.isSuccessful() && response.body().getStatus() == 201) {
+            AdConfig.itemCompleted = true;
+            activity.prefManager.saveValue(response.body().getBalance(), "wallet");
+            activity.showResult(response.body().getMessage(), "");
+        } else activity.showResult(response.body().getMessage(), "error");
     }
 
     @Override
-    public void b(b_2<BalanceResponse> call, Throwable t) {
+    public void onFailure(Call<BalanceResponse> call, Throwable t) {
         PlayTimeActivity.hideLoading(activity);
     }
 }

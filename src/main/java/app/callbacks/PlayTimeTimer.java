@@ -9,7 +9,7 @@ import api.ApiService;
 import com.pocketmoney.cash.Responsemodel.BalanceResponse;
 import com.pocketmoney.cash.ui.activity.PlayTimeActivity;
 
-import pd.b_2;
+import retrofit2.Call;
 import timer.TickTimer;
 import utils.AppUtils;
 
@@ -46,23 +46,23 @@ public final class PlayTimeTimer extends TickTimer {
             // unknown type sends nothing.
             if (activity.type.equals("video")) {
                 activity.showLoading();
-                ApiService apiInterface = (ApiService) ApiClient.getClient(activity).b();
-                b_2<BalanceResponse> call = apiInterface.sendRequest(AppUtils.buildRequest(
+                ApiService apiInterface = (ApiService) ApiClient.getInstance(activity).getService();
+                Call<BalanceResponse> call = apiInterface.sendRequest(AppUtils.buildRequest(
                         "", "", "", "",
                         "", 10, Integer.parseInt(activity.playId), activity.prefManager.getToken(), 1));
-                call.t(new PlayTimeCreditCallback(activity));
+                call.enqueue(new PlayTimeCreditCallback(activity));
             } else if (activity.type.equals("game")) {
-                ApiService apiInterface = (ApiService) ApiClient.getClient(activity.context).b();
-                b_2<BalanceResponse> call = apiInterface.sendRequest(AppUtils.buildRequest(
+                ApiService apiInterface = (ApiService) ApiClient.getInstance(activity.context).getService();
+                Call<BalanceResponse> call = apiInterface.sendRequest(AppUtils.buildRequest(
                         "", "", "", "",
                         "", 14, Integer.parseInt(activity.playId), activity.prefManager.getToken(), 1));
-                call.t(new GameCreditCallback(activity));
+                call.enqueue(new GameCreditCallback(activity));
             } else if (activity.type.equals("web")) {
                 activity.showLoading();
-                ApiService apiInterface = (ApiService) ApiClient.getClient(activity).b();
-                b_2<BalanceResponse> call = apiInterface.sendRequest(AppUtils.buildRequest("",
+                ApiService apiInterface = (ApiService) ApiClient.getInstance(activity).getService();
+                Call<BalanceResponse> call = apiInterface.sendRequest(AppUtils.buildRequest("",
                         "", "", "", "", 9, Integer.parseInt(activity.playId), activity.prefManager.getToken(), 1));
-                call.t(new PlayTimeRewardCallback(activity));
+                call.enqueue(new PlayTimeRewardCallback(activity));
             }
         }
     }

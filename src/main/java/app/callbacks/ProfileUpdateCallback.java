@@ -3,15 +3,15 @@ package app.callbacks;
 import com.pocketmoney.cash.Responsemodel.BalanceResponse;
 import com.pocketmoney.cash.ui.activity.ProfileActivity;
 
-import pd.a0;
-import pd.b_2;
-import pd.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Completes a profile save. The email and phone sent are written to local prefs only after the
  * server answers 201.
  */
-public final class ProfileUpdateCallback implements d_2<BalanceResponse> {
+public final class ProfileUpdateCallback implements Callback<BalanceResponse> {
     public final ProfileActivity activity;
     public final String email;
     public final String phone;
@@ -23,31 +23,31 @@ public final class ProfileUpdateCallback implements d_2<BalanceResponse> {
     }
 
     @Override
-    public void c(b_2<BalanceResponse> call, a0<BalanceResponse> response) {
+    public void onResponse(Call<BalanceResponse> call, Response<BalanceResponse> response) {
         ProfileActivity.hideLoading(activity);
         // Any exception in this block is caught and dropped, and then no result is shown.
         try {
-            if (response.a() && response.b.getStatus() == 201) {
-                activity.prefManager.setString("email", email);
-                activity.prefManager.setString("phone", phone);
+            if (response.isSuccessful() && response.body().getStatus() == 201) {
+                activity.prefManager.saveString(email, "email");
+                activity.prefManager.saveString(phone, "phone");
                 // An empty profile value leaves the stored one as it is. Only a response arriving
-                // while profilePending is set stores the new value, clears the flag and refreshes
+                // while isImageUpload is set stores the new value, clears the flag and refreshes
                 // the view.
-                if (!response.b.getProfile().equals("")) {
-                    if (activity.profilePending) {
-                        activity.prefManager.setString("PROFILE", response.b.getProfile());
-                        activity.profilePending = false;
+                if (!response.body().getProfile().equals("")) {
+                    if (activity.isImageUpload) {
+                        activity.prefManager.saveString(response.body().getProfile(), "PROFILE");
+                        activity.isImageUpload = false;
                         activity.refreshProfile();
                     }
                 }
-                activity.showResult(response.b.getMessage(), true);
-            } else activity.showResult(response.b.getMessage(), false);
+                activity.showResult(response.body().getMessage(), true);
+            } else activity.showResult(response.body().getMessage(), false);
         } catch (Exception e) {
         }
     }
 
     @Override
-    public void b(b_2<BalanceResponse> call, Throwable t) {
+    public void onFailure(Call<BalanceResponse> call, Throwable t) {
         ProfileActivity.hideLoading(activity);
     }
 }

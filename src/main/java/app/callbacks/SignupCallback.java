@@ -9,13 +9,13 @@ import com.pocketmoney.cash.ui.activity.FrontSignup;
 import com.pocketmoney.cash.ui.activity.MainActivity;
 
 import constants.Strings;
-import pd.a0;
-import pd.b_2;
-import pd.d_2;
-import util.AppUtils;
-import util.PrefManager;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import utils.AppUtils;
+import utils.PrefManager;
 
-public final class SignupCallback implements d_2<BalanceResponse> {
+public final class SignupCallback implements Callback<BalanceResponse> {
 
     public final FrontSignup signupActivity;
     public final String password;
@@ -26,7 +26,7 @@ public final class SignupCallback implements d_2<BalanceResponse> {
     }
 
     @Override
-    public void b(b_2<BalanceResponse> call, Throwable t) {
+    public void onFailure(Call<BalanceResponse> call, Throwable t) {
         FrontSignup a = signupActivity;
         if (a.progressDialog.isShowing()) {
             a.progressDialog.dismiss();
@@ -34,38 +34,38 @@ public final class SignupCallback implements d_2<BalanceResponse> {
     }
 
     @Override
-    public void c(b_2<BalanceResponse> call, a0<BalanceResponse> res) {
+    public void onResponse(Call<BalanceResponse> call, Response<BalanceResponse> res) {
         FrontSignup a = signupActivity;
         if (a.progressDialog.isShowing()) {
             a.progressDialog.dismiss();
         }
 
-        if (res.a() && res.b.getCode() == 201) {
+        if (res.isSuccessful() && res.body().getCode() == 201) {
             PrefManager prefManager = a.prefManager;
 
             // Decode the token and strip the user's key from it
-            String token = "Bearer " + AppUtils.decode(res.b.getToken())
-                    .replace(res.b.getUser().getTokenKey(), "");
+            String token = "Bearer " + AppUtils.decode(res.body().getToken())
+                    .replace(res.body().getUser().getTokenKey(), "");
 
             prefManager.saveUserData(
-                    res.b.getUser().getEmail(),
-                    res.b.getUser().getUserId(),
-                    res.b.getUser().getPhone(),
-                    res.b.getUser().getReferCode(),
-                    res.b.getUser().getName(),
+                    res.body().getUser().getEmail(),
+                    res.body().getUser().getUserId(),
+                    res.body().getUser().getPhone(),
+                    res.body().getUser().getReferCode(),
+                    res.body().getUser().getName(),
                     password,
-                    res.b.getUser().getProfile(),
-                    res.b.getUser().getStatus(),
+                    res.body().getUser().getProfile(),
+                    res.body().getUser().getStatus(),
                     token
             );
 
-            a.prefManager.saveValue("emailVerified", res.b.getUser().getEmailVerified());
-            a.prefManager.saveString(res.b.getUser().getWallet(), "wallet");
+            a.prefManager.saveString(res.body().getUser().getEmailVerified(), "emailVerified");
+            a.prefManager.saveValue(res.body().getUser().getBalance(), "wallet");
             a.prefManager.saveBoolean("login", true);
 
             Toast.makeText(
                     a.getApplicationContext(),
-                    Strings.welcome + " " + res.b.getUser().getName(),
+                    Strings.welcome + " " + res.body().getUser().getName(),
                     Toast.LENGTH_LONG
             ).show();
 
@@ -73,9 +73,9 @@ public final class SignupCallback implements d_2<BalanceResponse> {
 
         } else {
             try {
-                a.binding.statusText.setText(res.b.getMessage());
+                a.binding.statusText.setText(res.body().getMessage());
                 a.binding.statusText.setTextColor(Color.parseColor("#ff2200"));
-                a.showMessage(res.b.getMessage());
+                a.showMessage(res.body().getMessage());
             } catch (Exception e) {
                 e.getMessage();
             }

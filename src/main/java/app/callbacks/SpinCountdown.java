@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.pocketmoney.cash.ui.activity.SpinActivity;
 
-import text.Strings;
+import constants.Strings;
 
 /**
  * Keeps the spin button in countdown mode for ten seconds, with one tick per second, and then

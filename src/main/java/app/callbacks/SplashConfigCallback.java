@@ -15,19 +15,19 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import pd.a0;
-import pd.b_2;
-import pd.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 import settings.AppSettings;
-import text.Strings;
-import util.AdConfig;
+import constants.Strings;
+import utils.AdConfig;
 
 /**
  * Applies the startup config to the globals in AppSettings, AdConfig and Strings, rebuilds the
  * cached home table and reads the ad settings. It then shows the status dialog or moves to the
  * next screen.
  */
-public final class SplashConfigCallback implements d_2<ConfigResponse> {
+public final class SplashConfigCallback implements Callback<ConfigResponse> {
     public final Splash splash;
 
     public SplashConfigCallback(Splash splash) {
@@ -35,11 +35,11 @@ public final class SplashConfigCallback implements d_2<ConfigResponse> {
     }
 
     @Override
-    public void c(b_2<ConfigResponse> call, a0<ConfigResponse> response) {
+    public void onResponse(Call<ConfigResponse> call, Response<ConfigResponse> response) {
         // A reply that is not successful, or one with status 0, goes to showError with the body's
-        // message.
-        if (response.a()) {
-            ConfigResponse body = response.b;
+        // message (the HTTP status text when the reply has no body).
+        if (response.isSuccessful()) {
+            ConfigResponse body = response.body();
             if (body.getStatus() != 0) {
                 AdConfig.appMode = body.getAppMode();
                 // Only the first config entry is used, so the config list must hold at least one
@@ -259,23 +259,23 @@ public final class SplashConfigCallback implements d_2<ConfigResponse> {
                     // getString throws JSONException for a missing key, and the rest of this block
                     // is then skipped, including initAds.
                     AdConfig.admobAppId = jObj.getString("admob_app_id");
-                    AdConfig.admobAdType = jObj.getString("admob_adtype");
-                    AdConfig.admobAdUnit = jObj.getString("au_admob");
+                    AdConfig.admobType = jObj.getString("admob_adtype");
+                    AdConfig.admobUnitId = jObj.getString("au_admob");
                     AdConfig.fbAdType = jObj.getString("fb_adtype");
                     jObj.getString("au_fb");
-                    AdConfig.applovinAdType = jObj.getString("applovin_adtype");
-                    AdConfig.applovinAdUnit = jObj.getString("au_applovin");
+                    AdConfig.appLovinType = jObj.getString("applovin_adtype");
+                    AdConfig.appLovinUnitId = jObj.getString("au_applovin");
                     AdConfig.unityGameId = jObj.getString("unity_gameid");
-                    AdConfig.unityAdType = jObj.getString("unity_adtype");
-                    AdConfig.unityAdUnit = jObj.getString("au_unity");
+                    AdConfig.unityMode = jObj.getString("unity_adtype");
+                    AdConfig.unityPlacementId = jObj.getString("au_unity");
                     AdConfig.ironSourceKey = jObj.getString("ironsource_key");
-                    AdConfig.ironAdType = jObj.getString("iron_adtype");
+                    AdConfig.ironSourceType = jObj.getString("iron_adtype");
                     AdConfig.adColonyAppId = jObj.getString("adcolony_appid");
                     AdConfig.adColonyZoneId = jObj.getString("adcolony_zoneid");
-                    AdConfig.adColonyAdType = jObj.getString("adcolony_adtype");
+                    AdConfig.adColonyType = jObj.getString("adcolony_adtype");
                     AdConfig.startIoId = jObj.getString("startio_id");
-                    AdConfig.startIoAd = jObj.getString("ad_startio");
-                    AdConfig.adNotLoadCredit = jObj.getString("ad_not_load_credit");
+                    AdConfig.startAppMode = jObj.getString("ad_startio");
+                    AdConfig.autoRewardMode = jObj.getString("ad_not_load_credit");
                     // initAds runs only after every key above has been read without error.
                     splash.initAds();
                 } catch (Exception e) {
@@ -305,13 +305,13 @@ public final class SplashConfigCallback implements d_2<ConfigResponse> {
                 return;
             }
         }
-        splash.showError(response.b.getMessage());
+        splash.showError(response.isSuccessful() ? response.body().getMessage() : response.message());
     }
 
     /**
      * A transport failure leaves the splash screen as it is.
      */
     @Override
-    public void b(b_2<ConfigResponse> call, Throwable t) {
+    public void onFailure(Call<ConfigResponse> call, Throwable t) {
     }
 }

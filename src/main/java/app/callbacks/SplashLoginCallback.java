@@ -8,16 +8,16 @@ import com.pocketmoney.cash.ui.activity.FrontLogin;
 import com.pocketmoney.cash.ui.activity.MainActivity;
 import com.pocketmoney.cash.ui.activity.Splash;
 
-import pd.a0;
-import pd.b_2;
-import pd.d_2;
-import util.AppUtils;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import utils.AppUtils;
 
 /**
  * Handles the automatic login at startup. Code 201 stores the session and opens MainActivity, and
  * any other successful reply opens FrontLogin.
  */
-public final class SplashLoginCallback implements d_2<BalanceResponse> {
+public final class SplashLoginCallback implements Callback<BalanceResponse> {
     public final Splash splash;
     public final String email;
 
@@ -27,20 +27,20 @@ public final class SplashLoginCallback implements d_2<BalanceResponse> {
     }
 
     @Override
-    public void c(b_2<BalanceResponse> call, a0<BalanceResponse> response) {
+    public void onResponse(Call<BalanceResponse> call, Response<BalanceResponse> response) {
         Splash activity = splash;
-        if (response.a()) {
-            BalanceResponse res = response.b;
+        if (response.isSuccessful()) {
+            BalanceResponse res = response.body();
             if (res.getCode() == 201) {
                 // Every occurrence of the user's token key is removed from the result of
-                // decodeToken, and "Bearer " is put in front before the token is saved.
+                // decode, and "Bearer " is put in front before the token is saved.
                 activity.prefManager.saveUser(res.getUser().getUserId(), res.getUser().getName(), res.getUser().getPhone(), res.getUser().getReferCode(), res
-                        .getUser().getProfileImage(), email, res.getUser().getDeviceId(), res.getUser().getStatus(), "Bearer " + AppUtils.decodeToken(res.getToken()).replace(res.getUser().getTokenKey(), ""));
+                        .getUser().getProfileImage(), email, res.getUser().getDeviceId(), res.getUser().getStatus(), "Bearer " + AppUtils.decode(res.getToken()).replace(res.getUser().getTokenKey(), ""));
 
-                activity.prefManager.putString("emailVerified", res.getUser().getEmailVerified());
-                activity.prefManager.putInt(res.getUser().getBalance(), "wallet");
+                activity.prefManager.saveString(res.getUser().getEmailVerified(), "emailVerified");
+                activity.prefManager.saveValue(res.getUser().getBalance(), "wallet");
                 // The login flag is set only after the user and the wallet have been stored.
-                activity.prefManager.putBoolean("login", true);
+                activity.prefManager.saveBoolean("login", true);
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 return;
             }
@@ -49,7 +49,7 @@ public final class SplashLoginCallback implements d_2<BalanceResponse> {
     }
 
     @Override
-    public void b(b_2<BalanceResponse> call, Throwable t) {
+    public void onFailure(Call<BalanceResponse> call, Throwable t) {
         // A transport failure is only logged, and no screen is opened.
         Log.e("splash", "onFailure: " + t.getMessage());
     }

@@ -3,12 +3,12 @@ package app.callbacks;
 import com.pocketmoney.cash.Responsemodel.BalanceResponse;
 import com.pocketmoney.cash.ui.activity.YTVideoActivity;
 
-import pd.a0;
-import pd.b_2;
-import pd.d_2;
-import util.AdConfig;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import utils.AdConfig;
 
-public final class VideoCallback implements d_2<BalanceResponse> {
+public final class VideoCallback implements Callback<BalanceResponse> {
 
     public final YTVideoActivity activity;
 
@@ -17,7 +17,7 @@ public final class VideoCallback implements d_2<BalanceResponse> {
     }
 
     @Override
-    public void b(b_2<BalanceResponse> call, Throwable t) {
+    public void onFailure(Call<BalanceResponse> call, Throwable t) {
         YTVideoActivity a = activity;
         if (a.loadingDialog.isShowing()) {
             a.loadingDialog.dismiss();
@@ -25,7 +25,7 @@ public final class VideoCallback implements d_2<BalanceResponse> {
     }
 
     @Override
-    public void c(b_2<BalanceResponse> call, a0<BalanceResponse> res) {
+    public void onResponse(Call<BalanceResponse> call, Response<BalanceResponse> res) {
 
         YTVideoActivity a = activity;
 
@@ -33,12 +33,12 @@ public final class VideoCallback implements d_2<BalanceResponse> {
             a.loadingDialog.dismiss();
         }
 
-        if (res.a() && res.b.getCode() == 201) {
-            a.prefManager.saveString(res.b.getWallet(), "wallet");
-            AdConfig.walletUpdated = true;
-            a.showResultDialog(res.b.getMessage(), "");
+        if (res.isSuccessful() && res.body().getCode() == 201) {
+            a.prefManager.saveValue(res.body().getBalance(), "wallet");
+            AdConfig.itemCompleted = true;
+            a.showResultDialog(res.body().getMessage(), "");
         } else {
-            a.showResultDialog(res.b.getMessage(), "error");
+            a.showResultDialog(res.body().getMessage(), "error");
         }
     }
 }

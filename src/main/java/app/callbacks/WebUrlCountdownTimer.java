@@ -8,7 +8,7 @@ import com.pocketmoney.cash.ui.activity.WeburlActivity;
 
 import api.ApiClient;
 import api.ApiService;
-import util.AppUtils;
+import utils.AppUtils;
 
 /**
  * Counts down the time a web task needs, showing the seconds left each second, and then reports
@@ -32,7 +32,7 @@ public final class WebUrlCountdownTimer extends CountDownTimer {
         // taskId must be a decimal integer string, or parseInt throws before the request is made.
         int i = Integer.parseInt(activity.taskId);
         api.completeTask(AppUtils.buildRequest("", "", "", "", "", 9, i, activity.session.getUserId(), 1))
-                .t(new WeburlCallback(activity));
+                .enqueue(new WeburlCallback(activity));
         // The flag is set once the request has been queued, before any reply arrives.
         activity.taskCompleted = true;
     }

@@ -3,12 +3,12 @@ package app.callbacks;
 import com.pocketmoney.cash.Responsemodel.BalanceResponse;
 import com.pocketmoney.cash.ui.activity.WeburlActivity;
 
-import pd.a0;
-import pd.b_2;
-import pd.d_2;
-import util.AdConfig;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import utils.AdConfig;
 
-public final class WeburlCallback implements d_2<BalanceResponse> {
+public final class WeburlCallback implements Callback<BalanceResponse> {
 
     public final WeburlActivity activity;
 
@@ -17,25 +17,25 @@ public final class WeburlCallback implements d_2<BalanceResponse> {
     }
 
     @Override
-    public void b(b_2<BalanceResponse> call, Throwable t) {
+    public void onFailure(Call<BalanceResponse> call, Throwable t) {
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
         }
     }
 
     @Override
-    public void c(b_2<BalanceResponse> call, a0<BalanceResponse> res) {
+    public void onResponse(Call<BalanceResponse> call, Response<BalanceResponse> res) {
 
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
         }
 
-        if (res.a() && res.b.getCode() == 201) {
-            AdConfig.walletUpdated = true;
-            activity.prefManager.saveString(res.b.getWallet(), "wallet");
-            activity.showResultDialog(res.b.getMessage(), "");
+        if (res.isSuccessful() && res.body().getCode() == 201) {
+            AdConfig.itemCompleted = true;
+            activity.prefManager.saveValue(res.body().getBalance(), "wallet");
+            activity.showResultDialog(res.body().getMessage(), "");
         } else {
-            activity.showResultDialog(res.b.getMessage(), "error");
+            activity.showResultDialog(res.body().getMessage(), "error");
         }
     }
 }

@@ -8,7 +8,7 @@ import com.pocketmoney.cash.ui.activity.WithdrawActivity;
 import api.ApiClient;
 import api.ApiService;
 import constants.Strings;
-import util.AppUtils;
+import utils.AppUtils;
 
 public final class WithdrawClickListener implements View.OnClickListener {
 
@@ -28,7 +28,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
             a.showMessage(Strings.emptyField);
         } else {
             ((ApiService) ApiClient.getInstance(a).getService())
-                    .withdraw(AppUtils.buildWithdrawBody(
+                    .withdraw(AppUtils.buildRequest(
                             a.withdrawMethods.get(position).getId(),
                             a.withdrawMethods.get(position).getName(),
                             a.withdrawMethods.get(position).getCoin(),
@@ -38,7 +38,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                             2,
                             a.prefManager.getUserId(),
                             0))
-                    .t(new WithdrawSubmitCallback(a));
+                    .enqueue(new WithdrawSubmitCallback(a));
         }
     }
 }

@@ -8,11 +8,11 @@ import com.pocketmoney.cash.Responsemodel.WithdrawResponse;
 import com.pocketmoney.cash.ui.activity.WithdrawActivity;
 
 import constants.Strings;
-import pd.a0;
-import pd.b_2;
-import pd.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class WithdrawListCallback implements d_2<WithdrawResponse> {
+public final class WithdrawListCallback implements Callback<WithdrawResponse> {
 
     public final WithdrawActivity activity;
 
@@ -21,7 +21,7 @@ public final class WithdrawListCallback implements d_2<WithdrawResponse> {
     }
 
     @Override
-    public void b(b_2<WithdrawResponse> call, Throwable t) {
+    public void onFailure(Call<WithdrawResponse> call, Throwable t) {
         WithdrawActivity a = activity;
 
         a.binding.progressBar.setVisibility(View.GONE);
@@ -30,11 +30,11 @@ public final class WithdrawListCallback implements d_2<WithdrawResponse> {
     }
 
     @Override
-    public void c(b_2<WithdrawResponse> call, a0<WithdrawResponse> res) {
+    public void onResponse(Call<WithdrawResponse> call, Response<WithdrawResponse> res) {
         WithdrawActivity a = activity;
 
-        if (res.a() && res.b.getData() != null) {
-            a.withdrawMethods.addAll(res.b.getData());
+        if (res.isSuccessful() && res.body().getData() != null) {
+            a.withdrawMethods.addAll(res.body().getData());
             a.adapter.notifyDataSetChanged();
 
             a.binding.progressBar.setVisibility(View.GONE);

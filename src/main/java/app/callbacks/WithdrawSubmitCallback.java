@@ -5,11 +5,11 @@ import android.widget.Toast;
 import com.pocketmoney.cash.Responsemodel.BalanceResponse;
 import com.pocketmoney.cash.ui.activity.WithdrawActivity;
 
-import pd.a0;
-import pd.b_2;
-import pd.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class WithdrawSubmitCallback implements d_2<BalanceResponse> {
+public final class WithdrawSubmitCallback implements Callback<BalanceResponse> {
 
     public final WithdrawActivity activity;
 
@@ -18,22 +18,22 @@ public final class WithdrawSubmitCallback implements d_2<BalanceResponse> {
     }
 
     @Override
-    public void b(b_2<BalanceResponse> call, Throwable t) {
+    public void onFailure(Call<BalanceResponse> call, Throwable t) {
         activity.progressDialog.dismiss();
         Toast.makeText(activity.context, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void c(b_2<BalanceResponse> call, a0<BalanceResponse> res) {
+    public void onResponse(Call<BalanceResponse> call, Response<BalanceResponse> res) {
         WithdrawActivity a = activity;
         a.progressDialog.dismiss();
         a.withdrawDialog.hide();
 
-        if (res.a() && res.b.getCode() == 201) {
-            a.prefManager.saveString(res.b.getWallet(), "wallet");
-            a.showResultDialog(res.b.getMessage(), "");
+        if (res.isSuccessful() && res.body().getCode() == 201) {
+            a.prefManager.saveValue(res.body().getBalance(), "wallet");
+            a.showResultDialog(res.body().getMessage(), "");
         } else {
-            a.showResultDialog(res.b.getMessage(), "error");
+            a.showResultDialog(res.body().getMessage(), "error");
         }
     }
 }

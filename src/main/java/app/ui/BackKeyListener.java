@@ -3,16 +3,17 @@ package app.ui;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.karumi.dexter.R;
 
 /**
- * Key listener for VideoFragment's root. Back replaces the contents of R.id.container with a new
+ * Key listener for a sub-screen's root (VideoFragment, HomeFragment). Back replaces the contents of R.id.container with a new
  * MainFragment. Other keys return false, so they keep propagating.
  */
 public final class BackKeyListener implements View.OnKeyListener {
-    public final VideoFragment fragment;
+    public final Fragment fragment;
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
@@ -21,7 +22,7 @@ public final class BackKeyListener implements View.OnKeyListener {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             MainFragment mainFragment = new MainFragment();
             FragmentManager fragmentManager = this.fragment.getFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
             transaction.f(mainFragment, R.id.container);
             transaction.h();
             handled = true;
@@ -31,7 +32,12 @@ public final class BackKeyListener implements View.OnKeyListener {
         return handled;
     }
 
-    public BackKeyListener(VideoFragment fragment) {
+    public BackKeyListener(Fragment fragment) {
         this.fragment = fragment;
+    }
+
+    /** LeaderboardFragment's form; the type is not used. */
+    public BackKeyListener(Fragment fragment, int type) {
+        this(fragment);
     }
 }

@@ -8,14 +8,14 @@ import com.pocketmoney.cash.Responsemodel.BannerResponse;
 import com.smarteist.autoimageslider.SliderView;
 
 import adapters.BannerAdapter;
-import http.ApiCallback;
-import http.ApiResponse;
-import http.Call;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the given slider with banners, or hides the banner card when there are none.
  */
-public final class BannerCallback implements ApiCallback<BannerResponse> {
+public final class BannerCallback implements Callback<BannerResponse> {
   public final HomeFragment2 fragment;
   public final SliderView slider;
 
@@ -24,14 +24,14 @@ public final class BannerCallback implements ApiCallback<BannerResponse> {
     this.slider = slider;
   }
 
-  @Override public final void onResponse(Call<BannerResponse> call, ApiResponse<BannerResponse> response) {
-    CardView bannerCard = (CardView) this.fragment.binding.bannerCard;
+  @Override public final void onResponse(Call<BannerResponse> call, Response<BannerResponse> response) {
+    CardView bannerCard = (CardView) this.fragment.binding.b;
     // The card is only hidden here; nothing in this callback shows it again.
-    if (!response.isSuccessful() || response.body.getItems().size() == 0) {
+    if (!response.isSuccessful() || response.body().getItems().size() == 0) {
       bannerCard.setVisibility(View.GONE);
     } else {
       fragment.getActivity();
-      BannerAdapter image_adapter = new BannerAdapter(response.body.getItems());
+      BannerAdapter image_adapter = new BannerAdapter(response.body().getItems());
       slider.setSliderAdapter(image_adapter);
     }
   }

@@ -6,13 +6,17 @@ import java.util.List;
 
 import com.pocketmoney.cash.Responsemodel.BannerItem;
 
-import na.ApiConfig;
+import api.ApiConfig;
+import com.bumptech.glide.Glide;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the leaderboard list response for LeaderboardFragment. The first three entries fill the
  * header and the rest are appended to the fragment's list.
  */
-public final class BannerCallback2 implements pd.d_2<List<BannerItem>> {
+public final class BannerCallback2 implements Callback<List<BannerItem>> {
 
     public final LeaderboardFragment fragment;
 
@@ -21,16 +25,16 @@ public final class BannerCallback2 implements pd.d_2<List<BannerItem>> {
     }
 
     @Override
-    public final void c(pd.b_2<List<BannerItem>> call, pd.a0<List<BannerItem>> response) {
+    public final void onResponse(Call<List<BannerItem>> call, Response<List<BannerItem>> response) {
 
         // The loading view is hidden before the response is checked, so it goes away even when the
         // response fails in this method.
         fragment.binding.loadingView.setVisibility(View.GONE);
 
         // When this check fails, nothing besides the loading view changes.
-        if (response.a()) {
+        if (response.isSuccessful()) {
 
-            List<BannerItem> models = response.b;
+            List<BannerItem> models = response.body();
 
             // An empty list leaves the header untouched and skips the adapter notify.
             if (models.size() == 0) {
@@ -64,31 +68,31 @@ public final class BannerCallback2 implements pd.d_2<List<BannerItem>> {
                         // slot's image as it was.
                         if (image != null && !image.equals("")) {
                             if (image.startsWith("http")) {
-                                ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.g(fragment.requireActivity())
-                                        .j(image).h()).x(fragment.binding.firstImage);
+                                Glide.with(fragment.requireActivity())
+                                        .load(image).h().into(fragment.binding.firstImage);
                             } else {
-                                ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.g(fragment.requireActivity())
-                                        .j(ApiConfig.baseUrl + image).h()).x(fragment.binding.firstImage);
+                                Glide.with(fragment.requireActivity())
+                                        .load(ApiConfig.baseUrl + image).h().into(fragment.binding.firstImage);
                             }
                         }
                         if (image2 != null && !image2.equals("")) {
 
                             if (image2.startsWith("http")) {
-                                ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.g(fragment.requireActivity())
-                                        .j(image2).h()).x(fragment.binding.secondImage);
+                                Glide.with(fragment.requireActivity())
+                                        .load(image2).h().into(fragment.binding.secondImage);
                             } else {
-                                ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.g(fragment.requireActivity())
-                                        .j(ApiConfig.baseUrl + image2).h()).x(fragment.binding.secondImage);
+                                Glide.with(fragment.requireActivity())
+                                        .load(ApiConfig.baseUrl + image2).h().into(fragment.binding.secondImage);
                             }
                         }
 
                         if (image3 != null && !image3.equals("")) {
                             if (image3.startsWith("http")) {
-                                ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.g(fragment.requireActivity())
-                                        .j(image3).h()).x(fragment.binding.thirdImage);
+                                Glide.with(fragment.requireActivity())
+                                        .load(image3).h().into(fragment.binding.thirdImage);
                             } else {
-                                ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.g(fragment.requireActivity())
-                                        .j(ApiConfig.baseUrl + image3).h()).x(fragment.binding.thirdImage);
+                                Glide.with(fragment.requireActivity())
+                                        .load(ApiConfig.baseUrl + image3).h().into(fragment.binding.thirdImage);
                             }
                         }
                     } catch (Exception ignored) {
@@ -108,6 +112,6 @@ public final class BannerCallback2 implements pd.d_2<List<BannerItem>> {
      * failure.
      */
     @Override
-    public final void b(pd.b_2<List<BannerItem>> call, Throwable t) {
+    public final void onFailure(Call<List<BannerItem>> call, Throwable t) {
     }
 }

@@ -2,37 +2,59 @@ package app.ui;
 
 import com.pocketmoney.cash.Responsemodel.BalanceResponse;
 
-import http.ApiCallback;
-import http.ApiResponse;
-import http.Call;
+import androidx.appcompat.app.AlertDialog;
 
-public final class ClaimCallback implements ApiCallback<BalanceResponse> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import utils.PrefManager;
+
+public final class ClaimCallback implements Callback<BalanceResponse> {
   public final HomeFragment2 fragment;
+  public final HomeFragment offers;
 
   public ClaimCallback(HomeFragment2 fragment) {
     this.fragment = fragment;
+    this.offers = null;
+  }
+
+  /** The offers screen's claim, answered on its own progress dialog, prefs and status dialog. */
+  public ClaimCallback(HomeFragment offers) {
+    this.fragment = null;
+    this.offers = offers;
+  }
+
+  private AlertDialog loadingDialog() {
+    return fragment != null ? fragment.loadingDialog : offers.progressDialog;
+  }
+
+  private PrefManager prefManager() {
+    return fragment != null ? fragment.prefManager : offers.userSession;
+  }
+
+  private void showStatusDialog(String message, String type) {
+    if (fragment != null) fragment.showStatusDialog(message, type);
+    else offers.showStatusDialog(message, type);
   }
 
   /**
    * The loading dialog is dismissed on every outcome, and only if it is showing.
    */
   @Override public final void onFailure(Call<BalanceResponse> call, Throwable t) {
-    HomeFragment2 fragment = this.fragment;
-    if (fragment.loadingDialog.isShowing()) fragment.loadingDialog.dismiss();
+    if (loadingDialog().isShowing()) loadingDialog().dismiss();
   }
 
-  @Override public final void onResponse(Call<BalanceResponse> call, ApiResponse<BalanceResponse> response) {
-    HomeFragment2 fragment = this.fragment;
-    if (fragment.loadingDialog.isShowing()) fragment.loadingDialog.dismiss();
+  @Override public final void onResponse(Call<BalanceResponse> call, Response<BalanceResponse> response) {
+    if (loadingDialog().isShowing()) loadingDialog().dismiss();
     // Only code 201 counts as success; the balance is saved under "wallet" before the dialog
     // appears.
-    if (response.isSuccessful() && response.body.getCode() == 201) {
-      BalanceResponse response1 = response.body;
-      fragment.prefManager.saveBalance(response1.getBalance(), "wallet");
-      fragment.showStatusDialog(response1.getMessage(), "");
+    if (response.isSuccessful() && response.body().getCode() == 201) {
+      BalanceResponse response1 = response.body();
+      prefManager().saveValue(response1.getBalance(), "wallet");
+      showStatusDialog(response1.getMessage(), "");
     } else {
       // Any other code, or an unsuccessful response, shows the body's message as an error.
-      fragment.showStatusDialog(response.body.getMessage(), "error");
+      showStatusDialog(response.body().getMessage(), "error");
     }
   }
 }

@@ -23,18 +23,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapters.HistoryAdapter;
-import app.api.ApiClient;
-import app.api.ApiService;
-import app.http.ApiCallback;
-import app.http.ApiResponse;
-import app.http.Call;
-import app.layout.EmptyBinding;
-import app.text.Strings;
-import app.utils.AppUtils;
-import app.utils.Constants;
-import app.utils.PrefManager;
+import api.ApiClient;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import views.EmptyBinding;
+import constants.Strings;
+import utils.AdConfig;
+import utils.AppUtils;
+import utils.PrefManager;
 
-public class CoinHistoryFragment extends androidx.fragment.app.o_2 implements ApiCallback<List<Transaction>> {
+public class CoinHistoryFragment extends androidx.fragment.app.Fragment implements Callback<List<Transaction>> {
     public k0_2 binding;
     public FragmentActivity activity;
     public HistoryAdapter adapter;
@@ -60,7 +59,7 @@ public class CoinHistoryFragment extends androidx.fragment.app.o_2 implements Ap
                     preferenceManager = new PrefManager(getActivity());
                     items = new ArrayList<>();
                     ((RecyclerView) binding.c).setHasFixedSize(true);
-                    ((RecyclerView) binding.c).setLayoutManager(new LinearLayoutManager(1));
+                    ((RecyclerView) binding.c).setLayoutManager(new LinearLayoutManager(activity));
                     // The adapter is created with items, and onResponse appends to items before
                     // calling notifyDataSetChanged.
                     adapter = new HistoryAdapter(getActivity(), items);
@@ -69,10 +68,10 @@ public class CoinHistoryFragment extends androidx.fragment.app.o_2 implements Ap
                     // Offline, no request is made, so neither onResponse nor onFailure runs for
                     // this view. The warning snackbar uses duration -2 and stays until dismissed.
                     if (AppUtils.isOnline(activity)) {
-                        ((ApiService) ApiClient.getInstance(getActivity()).createService()).getCoinHistory(AppUtils.buildHistoryParams("", "", "", "", "", 12, 0, preferenceManager.getToken(), 1)).enqueue(this);
+                        ApiClient.getInstance(getActivity()).getService().getCoinHistory(AppUtils.buildRequest("", "", "", "", "", 12, 0, preferenceManager.getToken(), 1)).enqueue(this);
 
                     } else {
-                        Snacky.builder().setActivity(getActivity()).setText(Strings.NO_INTERNET_MESSAGE).setDuration(-2).setActionText(android.R.string.ok).warning().j();
+                        Snacky.builder().setActivity(getActivity()).setText(Strings.noInternetText).setDuration(-2).setActionText(android.R.string.ok).warning().j();
 
                     }
 
@@ -98,7 +97,7 @@ public class CoinHistoryFragment extends androidx.fragment.app.o_2 implements Ap
         }else{
             ((LinearLayout)binding.d).setVisibility(View.GONE);
             ((RelativeLayout) ((EmptyBinding) binding.b).container).setVisibility(View.VISIBLE);
-            ((TextView)((EmptyBinding)binding.b).emptyText).setText(Strings.NO_RESULT_TEXT);
+            ((TextView)((EmptyBinding)binding.b).message).setText(Strings.noData);
         }
     }
     @Override
@@ -107,12 +106,12 @@ public class CoinHistoryFragment extends androidx.fragment.app.o_2 implements Ap
     }
 
     @Override
-    public void onResponse(Call<List<Transaction>> call, ApiResponse<List<Transaction>> response) {
+    public void onResponse(Call<List<Transaction>> call, Response<List<Transaction>> response) {
         // A failed response or an empty body shows the empty state. Only a non-empty successful
         // body adds rows.
-        if (response.isSuccessful() && response.body.size() > 0) {
+        if (response.isSuccessful() && response.body().size() > 0) {
             showContentOrEmpty(true);
-            List<Transaction> transactions = response.body;
+            List<Transaction> transactions = response.body();
             for (int i = 0; i < transactions.size(); i++) {
                 items.add(transactions.get(i));
                 // adCounter is a field, so the count carries across responses. For example, with
@@ -120,11 +119,11 @@ public class CoinHistoryFragment extends androidx.fragment.app.o_2 implements Ap
                 // adCounter ends at 2. The next response's 3rd item then triggers a row.
                 adCounter++;
                 // Insert an ad placeholder row after every configured number of items.
-                if (adCounter == Constants.AD_INTERVAL) {
+                if (adCounter == AdConfig.adInterval) {
                     // The counter resets even when the network string matches no case. In that
                     // case the interval passes without an ad row.
                     adCounter = 0;
-                    String adNetwork = Constants.AD_NETWORK;
+                    String adNetwork = AdConfig.adNetwork;
                     // Each recognized network string adds one placeholder row with viewType 1, 2
                     // or 3, and the adapter must handle these view types. Any other string adds
                     // nothing.

@@ -12,16 +12,16 @@ import com.pocketmoney.cash.Responsemodel.BalanceResponse;
 
 import dialogs.DialogBinding;
 import constants.Strings;
-import rest.ApiCallback;
-import rest.ApiResponse;
-import rest.Call;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import utils.PrefManager;
 
 /**
  * Handles the credit reply. The owner's shownDialog is dismissed first if it is showing, whatever
  * the outcome.
  */
-public final class CreditCallback implements ApiCallback<BalanceResponse>
+public final class CreditCallback implements Callback<BalanceResponse>
 {
     public final GamesFragment owner;
 
@@ -31,7 +31,7 @@ public final class CreditCallback implements ApiCallback<BalanceResponse>
     }
 
     @Override
-    public void onResponse(Call<BalanceResponse> call, ApiResponse<BalanceResponse> response)
+    public void onResponse(Call<BalanceResponse> call, Response<BalanceResponse> response)
     {
         GamesFragment fragment = this.owner;
 
@@ -40,13 +40,13 @@ public final class CreditCallback implements ApiCallback<BalanceResponse>
 
         // Only code 201 counts as success; any other code leaves only the dismissal. The balance
         // stored under "wallet" is what MainFragment.onResume shows.
-        if (response.isSuccessful() && response.body.getCode() == 201)
+        if (response.isSuccessful() && response.body().getCode() == 201)
         {
-            BalanceResponse result = response.body;
+            BalanceResponse result = response.body();
             PrefManager pref = fragment.session;
 
             // The argument order is value first, then key.
-            pref.putValue(result.getBalance(), "wallet");
+            pref.saveValue(result.getBalance(), "wallet");
 
             String msg = result.getMessage();
             // Each success inflates a new binding and dialog, and they replace the previous
@@ -54,7 +54,7 @@ public final class CreditCallback implements ApiCallback<BalanceResponse>
             fragment.extraBinding = DialogBinding.inflate(fragment.getLayoutInflater());
 
             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
-            builder.a.i = (CardView)fragment.extraBinding.root;
+            builder.setView((CardView)fragment.extraBinding.root);
             fragment.pendingDialog = builder.create();
 
             // A transparent window background means only the card is drawn. Touches outside do not
@@ -64,17 +64,20 @@ public final class CreditCallback implements ApiCallback<BalanceResponse>
             fragment.pendingDialog.setCanceledOnTouchOutside(false);
             fragment.pendingDialog.show();
 
-            ((TextView)fragment.extraBinding.message).setText(msg);
-            ((AppCompatButton)fragment.extraBinding.button).setText(Strings.dialogButtonText);
-            ((TextView)fragment.extraBinding.title).setText(Strings.dialogTitleText);
-            ((TextView)fragment.extraBinding.title).setTextColor(fragment.getResources().getColor(R.color.green));
+            ((TextView)fragment.extraBinding.messageText).setText(msg);
+            ((AppCompatButton)fragment.extraBinding.actionButton).setText(Strings.dialogButtonText);
+            ((TextView)fragment.extraBinding.statusText).setText(Strings.successTitle);
+            ((TextView)fragment.extraBinding.statusText).setTextColor(fragment.getResources().getColor(R.color.green));
 
-            ((AppCompatButton)fragment.extraBinding.button).setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(fragment, 11));
+            ((AppCompatButton)fragment.extraBinding.actionButton).setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(fragment, 11));
 
             Log.e("Game_CREDIT", "onResponse: " + result.getMessage());
         }
     }
 
     public void onFailure(Call<BalanceResponse> call, Throwable t)
-    { }
+    {
+        if (owner.shownDialog.isShowing())
+            owner.shownDialog.dismiss();
+    }
 }

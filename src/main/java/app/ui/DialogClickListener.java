@@ -9,7 +9,7 @@ import com.pocketmoney.cash.ui.activity.AboutusActivity;
 import com.pocketmoney.cash.ui.activity.BrowseActivity;
 
 import api.ApiConfig;
-import strings.Strings;
+import constants.Strings;
 
 /**
  * Click handler for HomeFragment3. 0 opens BrowseActivity with an empty title and

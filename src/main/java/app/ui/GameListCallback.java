@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pocketmoney.cash.Responsemodel.VideoListResponse;
 
-import rest.ApiCallback;
-import rest.ApiResponse;
-import rest.Call;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills GamesFragment's game list. The shimmer is hidden on every outcome.
  */
-public final class GameListCallback implements ApiCallback<VideoListResponse>
+public final class GameListCallback implements Callback<VideoListResponse>
 {
     public final GamesFragment owner;
 
@@ -24,7 +24,7 @@ public final class GameListCallback implements ApiCallback<VideoListResponse>
         this.owner = fragment;
     }
 
-    public void onResponse(Call<VideoListResponse> call, ApiResponse<VideoListResponse> response)
+    public void onResponse(Call<VideoListResponse> call, Response<VideoListResponse> response)
     {
         GamesFragment fragment = this.owner;
 
@@ -32,15 +32,15 @@ public final class GameListCallback implements ApiCallback<VideoListResponse>
 
         // A status of 0 counts as no data, the same as an unsuccessful response. Data is appended
         // to the existing list, not substituted for it.
-        if (((ApiResponse)response).isSuccessful() && ((VideoListResponse)((ApiResponse)response).body).getStatus() != 0)
+        if (((Response)response).isSuccessful() && ((VideoListResponse)((Response)response).body()).getStatus() != 0)
         {
-            fragment.games.addAll( ((VideoListResponse)((ApiResponse)response).body).getData() );
+            fragment.games.addAll( ((VideoListResponse)((Response)response).body()).getData() );
             fragment.adapter.notifyDataSetChanged();
-            ((RecyclerView)fragment.binding.recyclerview).setVisibility(View.VISIBLE);
+            ((RecyclerView)fragment.binding.recyclerView).setVisibility(View.VISIBLE);
         }
         else
         {
-            ((RelativeLayout)fragment.binding.noResultLayout).setVisibility(View.VISIBLE);
+            ((RelativeLayout)fragment.binding.noResult).setVisibility(View.VISIBLE);
         }
     }
 
@@ -52,6 +52,6 @@ public final class GameListCallback implements ApiCallback<VideoListResponse>
         GamesFragment fragment = this.owner;
 
         ((LinearLayout)fragment.binding.shimmerViewContainer).setVisibility(View.GONE);
-        ((RelativeLayout)fragment.binding.noResultLayout).setVisibility(View.VISIBLE);
+        ((RelativeLayout)fragment.binding.noResult).setVisibility(View.VISIBLE);
     }
 }

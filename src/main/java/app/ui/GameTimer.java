@@ -27,7 +27,7 @@ public final class GameTimer extends CountDownTimer
         GamesFragment fragment = this.owner;
 
         fragment.shownDialog.show();
-        ApiService apiService = (ApiService) ApiClient.getClient(fragment.activity).create();
+        ApiService apiService = ApiClient.getInstance(fragment.activity).getService();
         // gameId must parse as an int, or onFinish throws NumberFormatException.
         apiService.creditGame(AppUtils.buildRequest("", "", "", "", "", 14, Integer.parseInt(fragment.gameId), fragment.session.getUserId(), 1)).enqueue(new CreditCallback(fragment));
     }

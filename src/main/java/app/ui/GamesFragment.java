@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,14 +29,14 @@ import java.util.ArrayList;
 import ads.AdController;
 import ads.AdHelper;
 import adapters.GamesAdapter;
-import databinding.DialogBinding;
+import dialogs.DialogBinding;
 import databinding.GamesBinding;
 import listeners.ItemClickListener;
 import api.ApiClient;
 import api.ApiService;
-import values.Strings;
+import constants.Strings;
 import utils.AppUtils;
-import utils.Constants;
+import utils.AdConfig;
 import utils.PrefManager;
 import compat.BundleHelper;
 import browser.CustomTabColorSchemeBuilder;
@@ -50,14 +51,14 @@ public class GamesFragment extends Fragment implements ItemClickListener {
     public PrefManager session;
     public ArrayList<VideoListResponse.Item> games;
     public FragmentActivity activity;
-    public androidx.appcompat.app.b_2 shownDialog;
-    public androidx.appcompat.app.b_2 alertDialog;
+    public AlertDialog shownDialog;
+    public AlertDialog pendingDialog;
     public ProgressDialog progressDialog;
     public GamesAdapter adapter;
     public int playMinutes;
     public String gameId;
     public AdController adManager;
-    public DialogBinding bindingg;
+    public DialogBinding extraBinding;
 
     @Nullable
     @Override
@@ -83,10 +84,10 @@ public class GamesFragment extends Fragment implements ItemClickListener {
                         new AdHelper(activity).loadBanner((RelativeLayout) binding.BANNER);
 
                         session = new PrefManager(activity);
-                        shownDialog = AppUtils.createDialog(activity);
+                        shownDialog = AppUtils.createProgressDialog(activity);
 
                         progressDialog = new ProgressDialog(activity);
-                        progressDialog.setMessage(Strings.LOADING);
+                        progressDialog.setMessage(Strings.loadingText);
                         progressDialog.setCancelable(false);
 
                         // The list is created before the request is queued, so the adapter and the
@@ -96,10 +97,10 @@ public class GamesFragment extends Fragment implements ItemClickListener {
                         adapter = new GamesAdapter(getActivity(), games);
                         adapter.clickListener = this;
                         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-                        ApiService apiService = (ApiService) ApiClient.getInstance(getActivity()).getApi();
+                        ApiService apiService = ApiClient.getInstance(getActivity()).getService();
                         // The request runs asynchronously; the view is returned before any games
                         // arrive.
-                        apiService.getGames().enqueue(new GamesCallback(this));
+                        apiService.getGames().enqueue(new GameListCallback(this));
 
                         return (RelativeLayout) binding.root;
                     }
@@ -112,13 +113,13 @@ public class GamesFragment extends Fragment implements ItemClickListener {
 
     @Override
     public final void onItemClick(int pos, View view) {
-        // gameId and Constants.selectedPosition are set before the branch, so both paths record
+        // gameId and AdConfig.selectedPosition are set before the branch, so both paths record
         // them.
         gameId = games.get(pos).getId();
-        Constants.selectedPosition = pos;
+        AdConfig.selectedPosition = pos;
         if (games.get(pos).getType().equals("0")) {
             // The reward must be a numeric string, or parseInt throws NumberFormatException.
-            Constants.selectedReward = Integer.parseInt(games.get(pos).getReward());
+            AdConfig.selectedReward = Integer.parseInt(games.get(pos).getReward());
             Intent intent = new Intent(activity, PlayTimeActivity.class);
             intent.putExtra("id", games.get(pos).getId());
             intent.putExtra("title", games.get(pos).getTitle());

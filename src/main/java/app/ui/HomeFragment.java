@@ -36,16 +36,16 @@ import com.pocketmoney.cash.R;
 import dialogs.DialogBinding;
 import listeners.ItemClickListener;
 import adapters.OptionAdapter;
-import network.ApiClient;
-import network.ApiConfig;
-import network.ApiService;
-import http.ApiCallback;
-import http.ApiResponse;
-import http.ApiCall;
+import api.ApiClient;
+import api.ApiConfig;
+import api.ApiService;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import utils.AdConfig;
 import utils.AppUtils;
 import utils.PrefManager;
-import texts.Strings;
+import constants.Strings;
 import databinding.FragmentHomeBinding;
 import views.EmptyBinding;
 
@@ -55,7 +55,7 @@ import java.util.Objects;
 
 public class HomeFragment extends Fragment implements ItemClickListener {
     public String selectedOfferId;
-    public Boolean rewardEarned = false, awaitingInstallCheck = false;
+    public Boolean rewardEarned = false, pendingInstallVerification = false;
     public final static int START_INDEX=0;
     public int itemCounter;
     public PrefManager userSession;
@@ -105,7 +105,7 @@ public class HomeFragment extends Fragment implements ItemClickListener {
         binding.toolbar.setText(AdConfig.toolbarTitle);
         userSession = new PrefManager(getActivity());
         activity = getActivity();
-        AppUtils.setup(activity);
+        AppUtils.initActivity(activity);
         progressDialog = AppUtils.createProgressDialog(activity);
         AdHelper adHelper = new AdHelper(activity);
         offerTracker = new AdController(activity);
@@ -120,7 +120,7 @@ public class HomeFragment extends Fragment implements ItemClickListener {
 
         statusDialogBinding = DialogBinding.inflate(getLayoutInflater());
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
-        alertDialogBuilder.P.mView = (CardView) statusDialogBinding.root;
+        alertDialogBuilder.setView((CardView) statusDialogBinding.root);
         resultDialog = alertDialogBuilder.create();
         Objects.requireNonNull(resultDialog.getWindow()).setBackgroundDrawableResource(R.color.transparent);
         resultDialog.getWindow().setWindowAnimations(R.style.Dialoganimation);
@@ -157,7 +157,7 @@ public class HomeFragment extends Fragment implements ItemClickListener {
         }
         offerDialogBinding = new c_2((RelativeLayout) offerView, close, desc, images, info, startOffer, title, up, 2);
         AlertDialog.Builder alertDilaog = new AlertDialog.Builder(activity);
-        alertDilaog.P.mView = (RelativeLayout) offerDialogBinding.b;
+        alertDilaog.setView((RelativeLayout) offerDialogBinding.b);
         offerDialog = alertDilaog.create();
         Objects.requireNonNull(offerDialog.getWindow()).setBackgroundDrawableResource(R.color.transparent);
         offerDialog.getWindow().setWindowAnimations(R.style.Dialoganimation);
@@ -166,7 +166,7 @@ public class HomeFragment extends Fragment implements ItemClickListener {
         items=new ArrayList();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),  LinearLayoutManager.VERTICAL, false));
         adapter = new OptionAdapter(getActivity(), items);
-        adapter.clickListener = this;
+        adapter.listener = this;
         binding.recyclerView.setAdapter(adapter);
         loadOffers();
         return binding.root;
@@ -174,15 +174,15 @@ public class HomeFragment extends Fragment implements ItemClickListener {
 
     public void loadOffers() {
         ApiService service = ApiClient.getInstance(getActivity()).getService();
-        ApiCall<List<CashResponse>> call = service.getOffers(AppUtils.buildRequest("","","","","",5,START_INDEX,userSession.getUserId(),2));
-        call.enqueue(new ApiCallback<List<CashResponse>>() {
+        Call<List<CashResponse>> call = service.getOffers(AppUtils.buildRequest("","","","","",5,START_INDEX,userSession.getUserId(),2));
+        call.enqueue(new Callback<List<CashResponse>>() {
             @Override
-            public void onResponse(@NonNull ApiCall<List<CashResponse>> call, @NonNull ApiResponse<List<CashResponse>> response) {
-                if (response.isSuccessful() && response.body.size() > 0) {
+            public void onResponse(@NonNull Call<List<CashResponse>> call, @NonNull Response<List<CashResponse>> response) {
+                if (response.isSuccessful() && response.body().size() > 0) {
                     setListVisible(HomeFragment.this, true);
-                    for (int i = 0; i < response.body.size(); i++) {
+                    for (int i = 0; i < response.body().size(); i++) {
                         Context context = requireActivity();
-                        String packageName = response.body.get(i).getPackageName();
+                        String packageName = response.body().get(i).getPackageName();
                         boolean installed = false;
                         try {
                             context.getPackageManager().getApplicationInfo(packageName, 0);
@@ -191,7 +191,7 @@ public class HomeFragment extends Fragment implements ItemClickListener {
                         }
                         // Only offers whose app is not installed yet are listed
                         if (!installed) {
-                            items.add(response.body.get(i));
+                            items.add(response.body().get(i));
                         }
                         itemCounter++;
                         // Every adInterval items an ad placeholder of the configured network is added
@@ -226,7 +226,7 @@ public class HomeFragment extends Fragment implements ItemClickListener {
             }
 
             @Override
-            public void onFailure(@NonNull ApiCall<List<CashResponse>> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<List<CashResponse>> call, @NonNull Throwable t) {
                 setListVisible(HomeFragment.this, false);
             }
         });
@@ -238,22 +238,19 @@ public class HomeFragment extends Fragment implements ItemClickListener {
         selectedOfferId = ((CashResponse) items.get(i)).getId();
         offerDialog.show();
         Glide.with(requireActivity())
-                .load(ApiConfig.baseImageUrl + ((CashResponse) items.get(selectedPosition)).getImage())
+                .load(ApiConfig.baseUrl + ((CashResponse) items.get(selectedPosition)).getImage())
                 .l().into((RoundedImageView) offerDialogBinding.e);
         ((TextView) offerDialogBinding.f).setText(Strings.offerInfo);
         ((TextView) offerDialogBinding.h).setText(((CashResponse) items.get(selectedPosition)).getTitle());
         ((TextView) offerDialogBinding.d).setText(Html.fromHtml(((CashResponse) items.get(selectedPosition)).getDescription()));
-        ((AppCompatButton) offerDialogBinding.g).setOnClickListener(v -> {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(((CashResponse) items.get(selectedPosition)).getPackageName()));
-            startActivity(intent);
-            awaitingInstallCheck = true;
-        });
+        ((AppCompatButton) offerDialogBinding.g).setOnClickListener(new com.applovin.impl.mediation.debugger.ui.listeners.ClickListener(this, 21));
         ((ImageView) offerDialogBinding.c).setOnClickListener(v -> offerDialog.dismiss());
     }
 
     @Override
     public void onResume() {
-        if (awaitingInstallCheck) {
+        if (pendingInstallVerification) {
+            pendingInstallVerification = false;
             Context context = getActivity();
             String packageName = ((CashResponse) items.get(selectedPosition)).getPackageName();
             boolean installed = false;
@@ -278,6 +275,7 @@ public class HomeFragment extends Fragment implements ItemClickListener {
         }
         if (rewardEarned && offerTracker.rewarded) {
             offerTracker.rewarded = false;
+            rewardEarned = false;
             offerTracker.loadAds();
             progressDialog.show();
             ApiService service = ApiClient.getInstance(getActivity()).getService();
@@ -328,7 +326,7 @@ public class HomeFragment extends Fragment implements ItemClickListener {
         } else {
             fragment.binding.shimmer.setVisibility(View.GONE);
             ((RelativeLayout) fragment.binding.noResult.container).setVisibility(View.VISIBLE);
-            ((TextView) fragment.binding.noResult.message).setText(Strings.noResultMessage);
+            ((TextView) fragment.binding.noResult.message).setText(Strings.noData);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import a2.AppSettings;
+import settings.AppSettings;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
@@ -35,24 +35,26 @@ import com.pocketmoney.cash.ui.activity.ScratchActivity;
 import com.pocketmoney.cash.ui.activity.SpinActivity;
 import com.pocketmoney.cash.ui.activity.WeburlActivity;
 import com.pocketmoney.cash.ui.activity.WithdrawActivity;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ia.ItemAdapter;
-import ia.ListAdapter;
+import adapters.ItemAdapter;
+import adapters.ListAdapter;
 import ads.AdController;
 import ads.AdHelper;
-import l7.DialogBinding;
-import ma.ItemClickListener;
-import na.ApiClient;
-import na.ApiService;
-import o7.Strings;
+import dialogs.DialogBinding;
+import listeners.ItemClickListener;
+import api.ApiClient;
+import api.ApiService;
+import constants.Strings;
 import qa.AppData;
-import qa.AppUtils;
+import utils.AppUtils;
 import qa.DbHelper;
-import qa.PrefManager;
+import utils.PrefManager;
 
 /**
  * Home screen. It builds the item grid from the local "home" table and fills the offerwall and
@@ -118,7 +120,7 @@ public class HomeFragment2 extends Fragment implements ItemClickListener {
                                             recyclerViewOfferwall, recyclerViewSurvey, tvTopOffer, tvTopSurvey);
 
                                     prefManager = new PrefManager(getActivity());
-                                    loadingDialog  = AppUtils.createLoadingDialog(getActivity());
+                                    loadingDialog  = AppUtils.createProgressDialog(getActivity());
                                     // The host activity must contain a view with R.id.navigation,
                                     // or this call throws a NullPointerException.
                                     requireActivity().findViewById(R.id.navigation).setVisibility(View.VISIBLE);
@@ -182,7 +184,7 @@ public class HomeFragment2 extends Fragment implements ItemClickListener {
 
 
                                     offerAdapter = new ItemAdapter(getActivity(), offerList);
-                                    offerAdapter.clickListener = this;
+                                    offerAdapter.listener = this;
                                     ((RecyclerView) binding.e).setAdapter(offerAdapter);
                                     offerAdapter.notifyDataSetChanged();
 
@@ -229,8 +231,8 @@ public class HomeFragment2 extends Fragment implements ItemClickListener {
                                     // The response arrives after onCreateView has returned, and
                                     // OffersCallback holds this fragment to reach its lists and
                                     // adapters.
-                                    pd.c0 offersClient = ApiClient.getClient(hostActivity);
-                                    ((ApiService) offersClient.b()).getOffers().t(new OffersCallback(this));
+                                    ApiService offersClient = ApiClient.getInstance(hostActivity).getService();
+                                    offersClient.getOffers().enqueue(new OffersCallback(this));
 
                                     // The reward dialog is built once here and reused by every
                                     // showStatusDialog call.
@@ -250,8 +252,8 @@ public class HomeFragment2 extends Fragment implements ItemClickListener {
 
 
                                     SliderView slider = (SliderView) binding.d;
-                                    slider.setIndicatorAnimation(xa.e_2.WORM);
-                                    slider.setSliderTransformAnimation(ra.a_2.SIMPLETRANSFORMATION);
+                                    slider.setIndicatorAnimation(IndicatorAnimationType.WORM);
+                                    slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                                     slider.setAutoCycleDirection(2);
                                     slider.setIndicatorSelectedColor(Color.WHITE);
                                     slider.setIndicatorUnselectedColor(Color.GRAY);
@@ -259,7 +261,7 @@ public class HomeFragment2 extends Fragment implements ItemClickListener {
                                     slider.setScrollTimeInSec(4);
                                     slider.startAutoCycle();
 
-                                    ((ApiService) ApiClient.getClient(getActivity()).b()).getBanners().t(new BannerCallback(this, slider));
+                                    ApiClient.getInstance(getActivity()).getService().getBanners().enqueue(new BannerCallback(this, slider));
 
                                     // binding.a is the same FrameLayout that was inflated above.
                                     return (FrameLayout) binding.a;
@@ -281,7 +283,7 @@ public class HomeFragment2 extends Fragment implements ItemClickListener {
         // requireActivity throws IllegalStateException if the fragment is no longer attached.
         FragmentActivity activity = requireActivity();
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
         fragmentTransaction.f(fragment, com.karumi.dexter.R.id.container);
         fragmentTransaction.h();
     }
@@ -350,10 +352,10 @@ public class HomeFragment2 extends Fragment implements ItemClickListener {
             if (interstitial != null && interstitial.rewarded) {
                 interstitial.rewarded = false;
                 loadingDialog.show();
-                pd.c0 claimClient = ApiClient.getClient(getActivity());
-                ((ApiService) claimClient.b()).claimBonus(AppUtils.buildClaimRequest("", "", "",
+                ApiService claimClient = ApiClient.getInstance(getActivity()).getService();
+                claimClient.claimBonus(AppUtils.buildRequest("", "", "",
                         "", "",3,
-                        0, prefManager.getUserId(), 1)).t(new ClaimCallback(this));
+                        0, prefManager.getUserId(), 1)).enqueue(new ClaimCallback(this));
             }
             super.onResume();
     }
@@ -362,23 +364,23 @@ public class HomeFragment2 extends Fragment implements ItemClickListener {
 
 
         rewardDialog.show();
-        ((TextView) dialogBinding.titleText).setText(status);
-        ((AppCompatButton) dialogBinding.okButton).setText(Strings.okText);
+        ((TextView) dialogBinding.messageText).setText(status);
+        ((AppCompatButton) dialogBinding.actionButton).setText(Strings.dialogButtonText);
 
         // Only the exact, case-sensitive string "error" shows the red error text. Any other value
         // shows the green success text, and a null message throws.
         if (message.equals("error")){
 
-            ((TextView) dialogBinding.statusText).setText(Strings.errorStatusText);
+            ((TextView) dialogBinding.statusText).setText(Strings.errorTitle);
             ((TextView) dialogBinding.statusText).setTextColor(getResources().getColor(R.color.red));
         }
         else
         {
-            ((TextView) dialogBinding.statusText).setText(Strings.successStatusText);
+            ((TextView) dialogBinding.statusText).setText(Strings.successTitle);
             ((TextView) dialogBinding.statusText).setTextColor(getResources().getColor(R.color.green));
         }
 
-        ((AppCompatButton) dialogBinding.okButton).setOnClickListener(v -> rewardDialog.dismiss());
+        ((AppCompatButton) dialogBinding.actionButton).setOnClickListener(v -> rewardDialog.dismiss());
 
     }
 

@@ -17,8 +17,8 @@ import com.pocketmoney.cash.R;
 
 import ads.AdHelper;
 import la.InviteBinding;
-import o7.Strings;
-import qa.PrefManager;
+import constants.Strings;
+import utils.PrefManager;
 
 /**
  * Invite screen. It shows the stored refer id, a banner ad and buttons for copy, share, invite,
@@ -113,7 +113,7 @@ public class InviteFragment extends Fragment {
                                                             binding.referCode.setText(prefManager.getString("referid"));
                                                             binding.copy.setOnClickListener(new ReferClickListener(this,defaultType));
 
-                                                            binding.share.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.a.k_2(this,
+                                                            binding.share.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.listeners.ClickListener(this,
                                                                     19));
                                                             binding.txtInvite.setOnClickListener(new com.applovin.impl.a.a.b_2(this,
                                                                     13));

@@ -27,7 +27,7 @@ import adapters.LeaderboardAdapter;
 import api.ApiClient;
 import api.ApiService;
 import bindings.LeaderboardBinding;
-import strings.Strings;
+import constants.Strings;
 import utils.AppUtils;
 
 /**
@@ -151,7 +151,7 @@ public class LeaderboardFragment extends Fragment {
                                                                                                             this.items=new ArrayList();
                                                                                                             RecyclerView recyclerView2=this.binding.rv;
                                                                                                             getActivity();
-                                                                                                            recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                                                                                                            recyclerView2.setLayoutManager(new LinearLayoutManager(getActivity()));
                                                                                                             FragmentActivity activity=getActivity();
                                                                                                             ArrayList items=this.items;
                                                                                                             LeaderboardAdapter leaderboardAdapter=new LeaderboardAdapter(activity, items);
@@ -161,10 +161,10 @@ public class LeaderboardFragment extends Fragment {
                                                                                                             // passed on, only when a network is reported
                                                                                                             // available. Otherwise a toast is shown, no request
                                                                                                             // is made and the list stays empty.
-                                                                                                            if (AppUtils.isNetworkAvailable(getActivity())) {
-                                                                                                                ((ApiService) ApiClient.getInstance(getActivity()).getApi()).getLeaderboard().t(new BannerCallback2(this));
+                                                                                                            if (AppUtils.isOnline(getActivity())) {
+                                                                                                                ApiClient.getInstance(getActivity()).getService().getLeaderboard().enqueue(new BannerCallback2(this));
                                                                                                             } else {
-                                                                                                                Toast.makeText(getActivity(), Strings.noConnectionMessage, 0).show();
+                                                                                                                Toast.makeText(getActivity(), Strings.noInternetText, 0).show();
                                                                                                             }
                                                                                                             RelativeLayout root2=this.binding.root;
                                                                                                             return root2;

@@ -118,7 +118,7 @@ public class MainFragment extends androidx.fragment.app.Fragment {
 
             AppUtils.initActivity(getActivity());
             binding.username.setText(prefs.getString("name"));
-            binding.tvWelcome.setText(Strings.welcomeText);
+            binding.tvWelcome.setText(Strings.welcome);
 
             // A null or empty profile leaves the layout's icon. A value starting with "http" is
             // loaded as is; anything else is appended to ApiConfig.baseUrl, so "img/a.png" becomes
@@ -166,7 +166,7 @@ public class MainFragment extends androidx.fragment.app.Fragment {
             binding.root.requestFocus();
             binding.root.setOnKeyListener(new MainKeyListener(this, 0));
             binding.refresh.setOnClickListener(new com.applovin.impl.adview.activity.b.h_2(MainFragment.this, 15));
-            binding.layoutCoin.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.a.k_2(MainFragment.this, 18));
+            binding.layoutCoin.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.listeners.ClickListener(MainFragment.this, 18));
 
             return binding.root;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.ActivityOptions;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,9 @@ import androidx.fragment.app.FragmentManager;
 import com.pocketmoney.cash.R;
 import com.pocketmoney.cash.ui.activity.AboutusActivity;
 
+import browser.CustomTabColorSchemeBuilder;
+import browser.CustomTabsIntentHelper;
+import compat.BundleHelper;
 import utils.AdConfig;
 
 /**
@@ -33,27 +37,27 @@ public final class MenuClickListener implements View.OnClickListener {
                 FragmentActivity activity=homeFragment3.activity;
                 String url=AdConfig.customTabUrl;
                 Intent i3=new Intent("android.intent.action.VIEW");
-                p.a_2 colorSchemeBuilder=new p.a_2();
+                CustomTabColorSchemeBuilder colorSchemeBuilder=new CustomTabColorSchemeBuilder();
                 // OR-ing with 0xFF000000 forces the alpha byte to fully opaque. For example,
                 // 0x00336699 becomes 0xFF336699.
-                colorSchemeBuilder.a=e0.a_2.b(activity, R.color.colorPrimary)|0xFF000000;
+                colorSchemeBuilder.toolbarColor=activity.getColor(R.color.colorPrimary)|0xFF000000;
                 // This exit bundle lists the animations in the reverse order of the start bundle
                 // built below. Leaving the tab therefore plays enter and exit swapped.
-                Bundle extras=d0.c_2.a(activity, R.anim.exit, R.anim.enter).toBundle();
+                Bundle extras=ActivityOptions.makeCustomAnimation(activity, R.anim.exit, R.anim.enter).toBundle();
                 Intent intent=i3;
                 i3.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", extras);
-                Bundle startAnimationBundle=d0.c_2.a(activity, R.anim.enter, R.anim.exit).toBundle();
+                Bundle startAnimationBundle=ActivityOptions.makeCustomAnimation(activity, R.anim.enter, R.anim.exit).toBundle();
                 Intent intent2=intent;
                 intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
                 // The session key is added with a null value only when it is absent. Its presence
                 // is what marks the intent as a Custom Tabs request even without a bound session.
                 if(!intent2.hasExtra("android.support.customtabs.extra.SESSION")) {
                     Bundle sessionBundle=new Bundle();
-                    d0.j_2.b(sessionBundle, "android.support.customtabs.extra.SESSION", null);
+                    BundleHelper.putBinder(sessionBundle, "android.support.customtabs.extra.SESSION", null);
                     intent2.putExtras(sessionBundle);
                 }
                 intent2.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                Integer num=colorSchemeBuilder.a;
+                Integer num=colorSchemeBuilder.toolbarColor;
                 Bundle colorBundle=new Bundle();
                 // The toolbar colour extra is written only when a colour was set.
                 if(num!=null) {
@@ -62,8 +66,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 intent2.putExtras(colorBundle);
                 // 0 is the default share state.
                 intent2.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                p.d_2 customTabsIntent=new p.d_2(intent2, startAnimationBundle);
-                customTabsIntent.a(activity, Uri.parse(url));
+                CustomTabsIntentHelper customTabsIntent=new CustomTabsIntentHelper(intent2, startAnimationBundle);
+                customTabsIntent.launchUrl(activity, Uri.parse(url));
                 return;
             case 1:
 
@@ -76,7 +80,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 int i5=HomeFragment3.REQUEST_CODE;
                 FragmentManager fragmentManager=homeFragment3.getActivity().getSupportFragmentManager();
                 BackStackRecord transaction=new BackStackRecord((fragmentManager));
-                ContentFragment contentFragment=new ContentFragment();
+                CoinHistoryFragment contentFragment=new CoinHistoryFragment();
                 transaction.f(contentFragment,com.karumi.dexter.R.id.container);
                 transaction.c();
                 transaction.h();

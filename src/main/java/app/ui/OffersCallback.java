@@ -9,46 +9,46 @@ import com.pocketmoney.cash.Responsemodel.OfferItem;
 
 import java.util.List;
 
-import http.ApiCallback;
-import http.ApiResponse;
-import http.Call;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Splits one offer response into the fragment's offerwall and survey lists.
  */
-public final class OffersCallback implements ApiCallback<List<OfferItem>> {
+public final class OffersCallback implements Callback<List<OfferItem>> {
   public final HomeFragment2 fragment;
 
   public OffersCallback(HomeFragment2 fragment) {
     this.fragment = fragment;
   }
 
-  @Override public final void onResponse(Call<List<OfferItem>> call, ApiResponse<List<OfferItem>> response) {
+  @Override public final void onResponse(Call<List<OfferItem>> call, Response<List<OfferItem>> response) {
     HomeFragment2 fragment = this.fragment;
     // A failed response or an empty list hides both sections.
-    if (!response.isSuccessful() || response.body.size() == 0) {
-      ((TextView) fragment.binding.surveyTitle).setVisibility(View.GONE);
-      ((TextView) fragment.binding.offerwallTitle).setVisibility(View.GONE);
-      ((RecyclerView) fragment.binding.surveyRecycler).setVisibility(View.GONE);
-      ((RecyclerView) fragment.binding.offerwallRecycler).setVisibility(View.GONE);
+    if (!response.isSuccessful() || response.body().size() == 0) {
+      ((TextView) fragment.binding.i).setVisibility(View.GONE);
+      ((TextView) fragment.binding.h).setVisibility(View.GONE);
+      ((RecyclerView) fragment.binding.g).setVisibility(View.GONE);
+      ((RecyclerView) fragment.binding.f).setVisibility(View.GONE);
     } else {
-      for (int i = 0; i < response.body.size(); i++) {
+      for (int i = 0; i < response.body().size(); i++) {
         // Only an exact "offers" type goes to the offerwall; every other type, unknown ones
         // included, counts as a survey.
-        if (response.body.get(i).getType().equals("offers")) {
-          fragment.offerwallList.add(response.body.get(i));
+        if (response.body().get(i).getType().equals("offers")) {
+          fragment.offerwallList.add(response.body().get(i));
         } else {
-          fragment.surveyList.add(response.body.get(i));
+          fragment.surveyList.add(response.body().get(i));
         }
       }
       // The body has at least one item here, so both lists cannot be empty together and at most
       // one section is hidden.
       if (fragment.surveyList.size() == 0) {
-        ((TextView) fragment.binding.surveyTitle).setVisibility(View.GONE);
-        ((RecyclerView) fragment.binding.surveyRecycler).setVisibility(View.GONE);
+        ((TextView) fragment.binding.i).setVisibility(View.GONE);
+        ((RecyclerView) fragment.binding.g).setVisibility(View.GONE);
       } else if (fragment.offerwallList.size() == 0) {
-        ((TextView) fragment.binding.offerwallTitle).setVisibility(View.GONE);
-        ((RecyclerView) fragment.binding.offerwallRecycler).setVisibility(View.GONE);
+        ((TextView) fragment.binding.h).setVisibility(View.GONE);
+        ((RecyclerView) fragment.binding.f).setVisibility(View.GONE);
       }
 
       fragment.surveyAdapter.notifyDataSetChanged();

@@ -15,10 +15,10 @@ import com.ornach.nobobutton.NoboButton;
 import com.pocketmoney.cash.R;
 
 import app.databinding.RatingBinding;
-import app.text.Strings;
-import app.utils.PrefManager;
+import constants.Strings;
+import utils.PrefManager;
 
-public class RatingDialogFragment extends androidx.fragment.app.m_2 {
+public class RatingDialogFragment extends androidx.fragment.app.DialogFragment {
     public PrefManager preferenceManager;
     public RatingBinding binding;
     public static final int DEFAULT_INDEX = 0;
@@ -78,7 +78,7 @@ public class RatingDialogFragment extends androidx.fragment.app.m_2 {
         // having already set binding.
         super.onActivityCreated(savedInstanceState);
         ((AppCompatButton) binding.btnSubmit).setOnClickListener(new com.applovin.impl.adview.activity.b.h_2(this, 16));
-        ((NoboButton) binding.btnSkip).setOnClickListener(new com.applovin.impl.mediation.debugger.ui.a.k_2(this, 20));
+        ((NoboButton) binding.btnSkip).setOnClickListener(new com.applovin.impl.mediation.debugger.ui.listeners.ClickListener(this, 20));
     }
 
     @Override

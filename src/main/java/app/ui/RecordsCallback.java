@@ -4,14 +4,18 @@ import com.pocketmoney.cash.Responsemodel.NoticeItem;
 
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Receives the notice list for HomeFragment3. Results are appended to the fragment's items.
  */
-public final class RecordsCallback implements pd.d_2<List<NoticeItem>> {
+public final class RecordsCallback implements Callback<List<NoticeItem>> {
     public final  HomeFragment3 fragment;
 
     @Override
-    public final void c(pd.b_2<List<NoticeItem>> call, pd.a0<List<NoticeItem>> response) {
+    public final void onResponse(Call<List<NoticeItem>> call, Response<List<NoticeItem>> response) {
         handleResponse(call,response);
     }
 
@@ -21,18 +25,18 @@ public final class RecordsCallback implements pd.d_2<List<NoticeItem>> {
 
 
     @Override
-    public final void b(pd.b_2<List<NoticeItem>> call, Throwable e) {
+    public final void onFailure(Call<List<NoticeItem>> call, Throwable e) {
         handleFailure(call,e);
     }
 
 
 
-    private  void handleResponse(pd.b_2<List<NoticeItem>> call, pd.a0<List<NoticeItem>> response) {
+    private  void handleResponse(Call<List<NoticeItem>> call, Response<List<NoticeItem>> response) {
         HomeFragment3 homeFragment3=this.fragment;
         // Nothing changes unless response.a() is true and the body is non-empty. An empty list
         // leaves tv2 as it was and the adapter unnotified.
-        if(response.a()) {
-            List body=(List)response.b;
+        if(response.isSuccessful()) {
+            List body=(List)response.body();
             if(((List<NoticeItem>) body).size()!=0) {
                 // 0 is View.VISIBLE. Items are appended, not replaced, so each successful call
                 // adds to what is already shown.
@@ -44,6 +48,6 @@ public final class RecordsCallback implements pd.d_2<List<NoticeItem>> {
     }
 
     // Failures are ignored.
-    private  void handleFailure(pd.b_2<List<NoticeItem>> call, Throwable e) {
+    private  void handleFailure(Call<List<NoticeItem>> call, Throwable e) {
     }
 }

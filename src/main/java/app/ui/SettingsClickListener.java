@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.pocketmoney.cash.ui.activity.FrontLogin;
 import com.pocketmoney.cash.ui.activity.LanguageActivity;
 
@@ -27,29 +29,29 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if(homeFragment3.prefManager.getNightMode()!=null) {
                     if(homeFragment3.prefManager.getNightMode().equalsIgnoreCase("yes")) {
                         PrefManager prefManager=homeFragment3.prefManager;
-                        SharedPreferences.Editor editor=prefManager.editor;
+                        SharedPreferences.Editor editor=prefManager.sharedPreferences.edit();
                         // commit() writes before returning, so the new value is already stored
                         // when applyTheme is called.
                         editor.putString("KEY_IS_NIGHT_MODE", "no");
                         editor.commit();
-                        g.g_2.z(1);
+                        AppCompatDelegate.setDefaultNightMode(1);
                         homeFragment3.applyTheme();
                         return;
                     } else {
                         PrefManager prefManager2=homeFragment3.prefManager;
-                        SharedPreferences.Editor editor2=prefManager2.editor;
+                        SharedPreferences.Editor editor2=prefManager2.sharedPreferences.edit();
                         editor2.putString("KEY_IS_NIGHT_MODE", "yes");
                         editor2.commit();
-                        g.g_2.z(2);
+                        AppCompatDelegate.setDefaultNightMode(2);
                         homeFragment3.applyTheme();
                         return;
                     }
                 } else {
                     PrefManager prefManager3=homeFragment3.prefManager;
-                    SharedPreferences.Editor editor3=prefManager3.editor;
+                    SharedPreferences.Editor editor3=prefManager3.sharedPreferences.edit();
                     editor3.putString("KEY_IS_NIGHT_MODE", "yes");
                     editor3.commit();
-                    g.g_2.z(2);
+                    AppCompatDelegate.setDefaultNightMode(2);
                     homeFragment3.applyTheme();
                     return;
                 }
@@ -63,31 +65,31 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
                 // Log out: clear the stored account data and return to the login screen.
                 homeFragment3.dialog.dismiss();
-                SharedPreferences.Editor editor4=homeFragment3.prefManager.prefs.edit();
+                SharedPreferences.Editor editor4=homeFragment3.prefManager.sharedPreferences.edit();
                 editor4.remove("user_id");
                 editor4.apply();
-                SharedPreferences.Editor editor5=homeFragment3.prefManager.prefs.edit();
+                SharedPreferences.Editor editor5=homeFragment3.prefManager.sharedPreferences.edit();
                 editor5.remove("email");
                 editor5.apply();
-                SharedPreferences.Editor editor6=homeFragment3.prefManager.prefs.edit();
+                SharedPreferences.Editor editor6=homeFragment3.prefManager.sharedPreferences.edit();
                 editor6.remove("phone");
                 editor6.apply();
-                SharedPreferences.Editor editor7=homeFragment3.prefManager.prefs.edit();
+                SharedPreferences.Editor editor7=homeFragment3.prefManager.sharedPreferences.edit();
                 editor7.remove("password");
                 editor7.apply();
-                SharedPreferences.Editor editor8=homeFragment3.prefManager.prefs.edit();
+                SharedPreferences.Editor editor8=homeFragment3.prefManager.sharedPreferences.edit();
                 editor8.remove("name");
                 editor8.apply();
-                SharedPreferences.Editor editor9=homeFragment3.prefManager.prefs.edit();
+                SharedPreferences.Editor editor9=homeFragment3.prefManager.sharedPreferences.edit();
                 editor9.remove("referid");
                 editor9.apply();
-                SharedPreferences.Editor editor10=homeFragment3.prefManager.prefs.edit();
+                SharedPreferences.Editor editor10=homeFragment3.prefManager.sharedPreferences.edit();
                 editor10.remove("emailVerified");
                 editor10.apply();
-                SharedPreferences.Editor editor11=homeFragment3.prefManager.prefs.edit();
+                SharedPreferences.Editor editor11=homeFragment3.prefManager.sharedPreferences.edit();
                 editor11.remove("from_refer");
                 editor11.apply();
-                homeFragment3.prefManager.putBoolean("login", false);
+                homeFragment3.prefManager.saveBoolean("login", false);
                 // Finishing after starting FrontLogin removes this activity, so back from the
                 // login screen does not return here.
                 Intent i5=new Intent(homeFragment3.getActivity(), FrontLogin.class);

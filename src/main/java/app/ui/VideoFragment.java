@@ -30,14 +30,14 @@ import adapters.OptionAdapter;
 import listeners.ItemClickListener;
 import api.ApiClient;
 import api.ApiService;
-import rest.ApiCallback;
-import rest.ApiResponse;
-import rest.Call;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import utils.AdConfig;
 import utils.AppUtils;
 import utils.PrefManager;
 import constants.Strings;
-import widgets.EmptyBinding;
+import views.EmptyBinding;
 
 /**
  * List of video tasks. A click opens a player activity, and completion is reported back through
@@ -160,7 +160,7 @@ public class VideoFragment extends androidx.fragment.app.Fragment implements Ite
                 if (AppUtils.isOnline(getActivity())) {
                     loadVideos();
                 } else {
-                    AppUtils.showMessage(getActivity(), Strings.noConnectionText);
+                    AppUtils.showMessage(getActivity(), Strings.noInternetText);
                 }
 
                 return binding.root;
@@ -194,17 +194,17 @@ public class VideoFragment extends androidx.fragment.app.Fragment implements Ite
     }
 
     public void loadVideos() {
-        ApiService api = (ApiService) ApiClient.getClient(getActivity()).create();
+        ApiService api = ApiClient.getInstance(getActivity()).getService();
         Call<List<CashResponse>> call = api.getVideos(AppUtils.buildRequest("", "", "", "", "", 6, 2, prefs.getUserId(), 1));
-        call.enqueue(new ApiCallback<List<CashResponse>>() {
+        call.enqueue(new Callback<List<CashResponse>>() {
 
             @Override
-            public void onResponse(Call<List<CashResponse>> call, ApiResponse<List<CashResponse>> response) {
+            public void onResponse(Call<List<CashResponse>> call, Response<List<CashResponse>> response) {
                 // An empty body, an unsuccessful response and a network failure all show the
                 // no-data message.
-                if (response.isSuccessful() && response.body.size() > 0) {
+                if (response.isSuccessful() && response.body().size() > 0) {
                     updateEmptyState(VideoFragment.this, true);
-                    List<CashResponse> data = response.body;
+                    List<CashResponse> data = response.body();
                     for (int i = 0; i < data.size(); i++) {
                         videos.add(data.get(i));
 
@@ -254,8 +254,8 @@ public class VideoFragment extends androidx.fragment.app.Fragment implements Ite
             v.binding.recyclerview.setVisibility(View.VISIBLE);
         } else {
             v.binding.shimmerViewContainer.setVisibility(View.GONE);
-            ((RelativeLayout) v.binding.noResult.layout).setVisibility(View.VISIBLE);
-            ((TextView) v.binding.noResult.message).setText(Strings.noDataText);
+            ((RelativeLayout) v.binding.noResult.container).setVisibility(View.VISIBLE);
+            ((TextView) v.binding.noResult.message).setText(Strings.noData);
         }
     }
 

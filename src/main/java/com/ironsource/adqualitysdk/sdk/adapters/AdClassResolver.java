@@ -69,7 +69,7 @@ public final class AdClassResolver extends AdSdkBase {
 
     // Builds the registry of factories keyed by their decoded names.
     @Override
-    public final HashMap buildRegistry() {
+    public final HashMap buildAdapterMap() {
         HashMap registry = new HashMap<>();
         float minVolume = AudioTrack.getMinVolume();
         int activityLength = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 9;
@@ -114,7 +114,7 @@ public final class AdClassResolver extends AdSdkBase {
         int listenerLength = Color.rgb(0, 0, 0) + 16777229;
         int listenerOffset = (ViewConfiguration.getLongPressTimeout() >> 16) + 871;
         String listenerFactoryName = decode((char) View.combineMeasuredStates(0, 0), listenerLength, listenerOffset).intern();
-        ListenerFactory listenerFactory = new ListenerFactory();
+        YahooListenerFactory listenerFactory = new YahooListenerFactory();
         registry.put(listenerFactoryName, listenerFactory);
         int contentLength = 15 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
         float pointLength = PointF.length(0.0F, 0.0F);
@@ -163,7 +163,7 @@ public final class AdClassResolver extends AdSdkBase {
 
     // Maps a class name to the Yahoo SDK class it stands for.
     @Override
-    public final Class resolveClass(String coreClassName) {
+    public final Class findAdClass(String coreClassName) {
         int step = flowState + 63;
         flowSeed = step % 128;
         int classIndex = 2;
@@ -842,7 +842,7 @@ public final class AdClassResolver extends AdSdkBase {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int step = flowState + 93;
         flowSeed = step % 128;
         String version;

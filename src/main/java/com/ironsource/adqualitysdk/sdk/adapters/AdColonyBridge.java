@@ -109,7 +109,7 @@ public final class AdColonyBridge extends AdSdkBase {
     }
 
     @Override
-    public final HashMap createHandlerMap() {
+    public final HashMap buildAdapterMap() {
         HashMap handlerMap = new HashMap<>();
         int offset = 1593476279 - TextUtils.lastIndexOf("", '0');
         handlerMap.put(decodeStream((char) (ViewConfiguration.getScrollDefaultDelay() >> 16), offset, "",
@@ -163,7 +163,7 @@ public final class AdColonyBridge extends AdSdkBase {
     }
 
     @Override
-    public final Class getClassByName(String name) {
+    public final Class findAdClass(String name) {
         int hashCode = name.hashCode();
         int classIndex = 9;
         switch (hashCode) {
@@ -735,7 +735,7 @@ public final class AdColonyBridge extends AdSdkBase {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getSelf() {
             int callOffset = callCount + 79;
             int callState = callIndex = callOffset % 128;
             int callParity = callOffset % 2;

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdListener;
 
 import java.util.List;
 
-public final class AdListenerFunction implements Functions.ValueFunction {
+public final class AdListenerFunction implements AdSdkBase.ValueFunction {
 
     public final AdapterBridge owner;
 

@@ -12,6 +12,6 @@ public final class AdUnitIdExtractor implements AdSdkBase.ValueFunction {
      */
     @Override
     public Object apply(List<Object> invocationTargetClass, BridgeListener method) {
-        return ((PublisherAdView) AdapterBridge.findPublisherView(PublisherAdView.class, invocationTargetClass)).getAdUnitId();
+        return ((PublisherAdView) Arguments.findArgument(invocationTargetClass, 0, PublisherAdView.class)).getAdUnitId();
     }
 }

@@ -22,7 +22,7 @@ public final class AdViewPackageExtractor implements AdSdkBase.ValueFunction {
             // counter takes cursor plus 77, modulo 128, so cursor 60 gives 9.
             FacebookAdapter.counter = (i2 + 77) % 128;
             boolean z2 = true;
-            if (i2 % 2 == 0) {
+            if (i2 % 2 != 0) {
                 z2 = false;
             }
             if (z2) {

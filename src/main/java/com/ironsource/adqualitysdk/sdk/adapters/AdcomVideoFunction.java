@@ -4,7 +4,7 @@ import com.explorestack.protobuf.adcom.Ad;
 
 import java.util.List;
 
-public final class AdcomVideoFunction implements Functions.ValueFunction {
+public final class AdcomVideoFunction implements AdSdkBase.ValueFunction {
 
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {

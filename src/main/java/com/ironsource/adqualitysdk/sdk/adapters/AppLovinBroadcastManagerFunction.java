@@ -6,7 +6,7 @@ import com.applovin.impl.sdk.AppLovinBroadcastManager;
 
 import java.util.List;
 
-public final class AppLovinBroadcastManagerFunction implements Functions.ValueFunction {
+public final class AppLovinBroadcastManagerFunction implements AdSdkBase.ValueFunction {
 
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {

@@ -5,7 +5,7 @@ import com.applovin.sdk.AppLovinAdType;
 
 import java.util.List;
 
-public final class AppLovinIncentivizedFunction implements Functions.ValueFunction {
+public final class AppLovinIncentivizedFunction implements AdSdkBase.ValueFunction {
 
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {

@@ -16,7 +16,7 @@ public final class BodyViewExtractor implements AdSdkBase.ValueFunction {
         // Counter 100 plus 57 (157) stores cursor 29.
         AdapterBridge.cursor = (i + 57) % 128;
         int i2 = i % 2;
-        Object obj = ArgumentLookup.findArgument(invocationArgs, 0, NativeAdView.class);
+        Object obj = Arguments.findArgument(invocationArgs, 0, NativeAdView.class);
         int i3 = AdapterBridge.counter;
         AdapterBridge.cursor = (i3 + 95) % 128;
         int i4 = i3 % 2;

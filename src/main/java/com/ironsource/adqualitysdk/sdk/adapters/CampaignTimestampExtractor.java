@@ -4,7 +4,7 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
 
-// Returns the long value of CampaignUtils.MintegralAdapter.getTimestamp(CampaignEx)
+// Returns the long value of MintegralBridge.MintegralAdapter.getTimestamp(CampaignEx)
 public final class CampaignTimestampExtractor implements AdSdkBase.ValueFunction {
     /**
      * Index 0 must be a CampaignEx. The primitive long is autoboxed into a Long for the Object
@@ -13,19 +13,19 @@ public final class CampaignTimestampExtractor implements AdSdkBase.ValueFunction
     @Override
     public Object apply(List<Object> methodArgs, BridgeListener responseProcessor) {
         CampaignEx campaign = (CampaignEx) methodArgs.get(0);
-        int i = CampaignUtils.MintegralAdapter.counter + 11;
-        CampaignUtils.MintegralAdapter.cursor = i % 128;
+        int i = MintegralBridge.MintegralAdapter.counter + 11;
+        MintegralBridge.MintegralAdapter.cursor = i % 128;
         boolean z = true;
         if (!(i % 2 != 0)) {
             z = false;
         }
-        long timestamp = CampaignUtils.MintegralAdapter.getTimestamp(campaign);
+        long timestamp = MintegralBridge.MintegralAdapter.getTimestamp(campaign);
         if (z) {
             int i3 = 65 / 0;
         }
-        int i2 = CampaignUtils.MintegralAdapter.counter;
+        int i2 = MintegralBridge.MintegralAdapter.counter;
         // cursor becomes counter plus 27, modulo 128, so counter 120 gives 19.
-        CampaignUtils.MintegralAdapter.cursor = (i2 + 27) % 128;
+        MintegralBridge.MintegralAdapter.cursor = (i2 + 27) % 128;
         if ((i2 % 2 == 0 ? '=' : 'T') == 'T') {
             return timestamp;
         }

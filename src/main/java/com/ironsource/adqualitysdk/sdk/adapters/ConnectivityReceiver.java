@@ -20,7 +20,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
     public ConnectivityReceiver(final Context context) {
         this.context = context.getApplicationContext();
-        SdkLogger.record(getStatusKey(), decrypt(-TextUtils.lastIndexOf("", '0', 0, 0), "").intern());
+        Logger.info(getStatusKey(), decrypt(-TextUtils.lastIndexOf("", '0', 0, 0), "").intern());
 
         final IntentFilter intentFilter = new IntentFilter();
         final long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -61,7 +61,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(final Context context, final Intent intent) {
-        TaskRunner.run(new ConnectivityTask(this, intent, context));
+        TaskRunner.execute(new ConnectivityTask(this, intent, context));
     }
 
     public final void unregister() {
@@ -98,7 +98,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         NetworkInfo networkInfo = getNetworkInfo(context);
         if (networkInfo != null && networkInfo.isConnected()) {
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            SdkLogger.log(getStatusKey(), decrypt(scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1, "").intern()
+            Logger.debug(getStatusKey(), decrypt(scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1, "").intern()
                     + networkInfo.getTypeName()
                     + decrypt(-TextUtils.lastIndexOf("", '0', 0), "").intern());
             return true;

@@ -24,19 +24,19 @@ public final class ConnectivityTask extends BaseTask {
         try {
             if (intent.getAction().equals(decrypt(true, new int[]{}, "").intern())) {
 
-                SdkLogger.log(ConnectivityReceiver.getStatusKey(), decrypt(false, new int[]{}, "").intern());
+                Logger.debug(ConnectivityReceiver.getStatusKey(), decrypt(false, new int[]{}, "").intern());
                 if (intent.getBooleanExtra(decrypt(false, new int[]{}, "").intern(), false)) {
 
-                    SdkLogger.log(ConnectivityReceiver.getStatusKey(), decrypt(true, new int[]{}, "").intern());
-                    TaskRunner.submit(new RetryTask(this));
+                    Logger.debug(ConnectivityReceiver.getStatusKey(), decrypt(true, new int[]{}, "").intern());
+                    TaskRunner.execute(new RetryTask(this));
                 } else if (ConnectivityReceiver.hasNetwork(context)) {
-                    TaskRunner.submit(new ConnectTask(this));
+                    TaskRunner.execute(new ConnectTask(this));
                 } else {
-                    TaskRunner.submit(new DisconnectTask(this));
+                    TaskRunner.execute(new DisconnectTask(this));
                 }
             }
         } catch (Exception e) {
-            ErrorReporter.reportError(ConnectivityReceiver.getStatusKey(), decrypt(true, new int[]{}, null).intern(), e, false);
+            ErrorReporter.report(ConnectivityReceiver.getStatusKey(), decrypt(true, new int[]{}, null).intern(), e, false);
         }
     }
 

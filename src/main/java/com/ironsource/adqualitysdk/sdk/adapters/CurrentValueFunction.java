@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.adapters;
 
 import java.util.List;
 
-public final class CurrentValueFunction implements Functions.ValueFunction {
+public final class CurrentValueFunction implements AdSdkBase.ValueFunction {
 
     @Override
     public final Object apply(List<Object> args, BridgeListener ignored) {

@@ -9,9 +9,9 @@ public final class DefaultsProvider implements AdSdkBase.ValueFunction {
      */
     @Override
     public Object apply(List<Object> list, BridgeListener method) {
-        // Toggle 30 plus 103 (133) stores counter 5.
-        int i = 103 + AdClassResolver.toggle;
-        AdClassResolver.counter = i % 128;
+        // flowState 30 plus 103 (133) stores flowSeed 5.
+        int i = 103 + AdClassResolver.flowState;
+        AdClassResolver.flowSeed = i % 128;
         if ((i % 2 == 0 ? 'N' : '3') != '3') {
             AdClassResolver.getSiteId();
             throw null;

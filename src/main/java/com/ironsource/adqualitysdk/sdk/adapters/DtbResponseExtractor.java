@@ -12,8 +12,8 @@ public final class DtbResponseExtractor implements AdSdkBase.ValueFunction {
     @Override
     public Object apply(List<Object> args, BridgeListener obj) {
         DTBAdResponse response = (DTBAdResponse) args.get(0);
-        int i = AmazonAdsBridge.rotationIndex + 101;
-        AmazonAdsBridge.rotationSeed = i % 128;
+        int i = AmazonAdsBridge.flowState + 101;
+        AmazonAdsBridge.flowSeed = i % 128;
         // An odd sum picks the int 24 and an even one picks 'E', so comparing with 24 tests
         // parity.
         if ((i % 2 == 0 ? 'E' : 24) == 24) {

@@ -15,13 +15,13 @@ public final class DtbSizeJsonExtractor implements AdSdkBase.ValueFunction {
     @Override
     public Object apply(List<Object> methodArgs, BridgeListener methodInstance) {
         DTBAdSize size = (DTBAdSize) methodArgs.get(0);
-        int i = AmazonAdsBridge.rotationSeed;
-        // rotationIndex holds rotationSeed plus 103, modulo 128, so seed 30 gives 5.
-        AmazonAdsBridge.rotationIndex = (i + 103) % 128;
+        int i = AmazonAdsBridge.flowSeed;
+        // flowState holds flowSeed plus 103, modulo 128, so seed 30 gives 5.
+        AmazonAdsBridge.flowState = (i + 103) % 128;
         int i2 = i % 2;
         JSONObject result = AmazonAdsBridge.getPubSettings(size);
-        int i3 = AmazonAdsBridge.rotationSeed;
-        AmazonAdsBridge.rotationIndex = (i3 + 107) % 128;
+        int i3 = AmazonAdsBridge.flowSeed;
+        AmazonAdsBridge.flowState = (i3 + 107) % 128;
         int i4 = i3 % 2;
         return result;
     }

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.adapters;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class ExecutorTaskFunction implements Functions.ValueFunction {
+public final class ExecutorTaskFunction implements AdSdkBase.ValueFunction {
 
     public final AmazonAdsBridge owner;
 
@@ -14,16 +14,16 @@ public final class ExecutorTaskFunction implements Functions.ValueFunction {
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {
         final ThreadPoolExecutor executor = (ThreadPoolExecutor) args.get(0);
-        int step = AmazonAdsBridge.flowCounter + 119;
-        AmazonAdsBridge.flowState = step % 128;
+        int step = AmazonAdsBridge.flowState + 119;
+        AmazonAdsBridge.flowSeed = step % 128;
         int parity = step % 2;
         AmazonAdsBridge.DecodingExecutor decodingExecutor = owner.new DecodingExecutor(executor, listener);
-        int next = AmazonAdsBridge.flowCounter + 23;
+        int next = AmazonAdsBridge.flowState + 23;
         int state = next % 128;
-        AmazonAdsBridge.flowState = state;
+        AmazonAdsBridge.flowSeed = state;
         if (next % 2 != 0) {
             state += 95;
-            AmazonAdsBridge.flowCounter = state % 128;
+            AmazonAdsBridge.flowState = state % 128;
             int stateParity = state % 2;
             return decodingExecutor;
         }

@@ -5,7 +5,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 import java.util.List;
 
-public final class FacebookInterstitialFunction implements Functions.ValueFunction {
+public final class FacebookInterstitialFunction implements AdSdkBase.ValueFunction {
 
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {

@@ -5,7 +5,7 @@ import com.fyber.fairbid.internal.Constants;
 
 import java.util.List;
 
-public final class FairBidPlacementTypeFunction implements Functions.ValueFunction {
+public final class FairBidPlacementTypeFunction implements AdSdkBase.ValueFunction {
 
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {

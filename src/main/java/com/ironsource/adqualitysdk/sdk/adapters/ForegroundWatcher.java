@@ -16,7 +16,7 @@ public final class ForegroundWatcher {
         public final ForegroundWatcher watcher;
 
         @Override // BaseTask
-        public void runTask() {
+        public void execute() {
             watcher.pendingResume = true;
             ForegroundListener cb = watcher.callback;
             if (cb != null) {

@@ -39,7 +39,7 @@ public final class InitTask extends BaseTask {
     }
 
     @Override
-    public final void runInit() {
+    public final void execute() {
         String sdkKey = this.sdkKey;
         Application application = this.application;
         ISAdQualityConfig config = this.config;

@@ -5,7 +5,7 @@ import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
 
 import java.util.List;
 
-public final class InneractiveRequestFunction implements Functions.ValueFunction {
+public final class InneractiveRequestFunction implements AdSdkBase.ValueFunction {
 
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {

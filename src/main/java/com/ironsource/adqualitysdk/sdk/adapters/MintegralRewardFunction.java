@@ -4,7 +4,7 @@ import com.mbridge.msdk.out.RewardInfo;
 
 import java.util.List;
 
-public final class MintegralRewardFunction implements Functions.ValueFunction {
+public final class MintegralRewardFunction implements AdSdkBase.ValueFunction {
 
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {

@@ -4,7 +4,7 @@ import com.my.target.ads.Reward;
 
 import java.util.List;
 
-public final class MyTargetRewardFunction implements Functions.ValueFunction {
+public final class MyTargetRewardFunction implements AdSdkBase.ValueFunction {
 
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {

@@ -6,11 +6,11 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.List;
 
-public final class NativeBodyViewFunction implements Functions.ValueFunction {
+public final class NativeBodyViewFunction implements AdSdkBase.ValueFunction {
 
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) AdapterBridge.findViewArgument(UnifiedNativeAdView.class, args);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) Arguments.findArgument(args, 0, UnifiedNativeAdView.class);
         View view = adView.getBodyView();
         return view;
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.List;
 
-public final class NativeHeadlineViewFunction implements Functions.ValueFunction {
+public final class NativeHeadlineViewFunction implements AdSdkBase.ValueFunction {
 
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {

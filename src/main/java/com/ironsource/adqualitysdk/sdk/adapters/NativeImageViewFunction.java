@@ -6,11 +6,11 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.List;
 
-public final class NativeImageViewFunction implements Functions.ValueFunction {
+public final class NativeImageViewFunction implements AdSdkBase.ValueFunction {
 
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) AdapterBridge.findImageArgument(UnifiedNativeAdView.class, args);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) Arguments.findArgument(args, 0, UnifiedNativeAdView.class);
         View view = adView.getImageView();
         return view;
     }

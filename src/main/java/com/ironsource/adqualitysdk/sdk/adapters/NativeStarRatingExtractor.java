@@ -12,6 +12,6 @@ public final class NativeStarRatingExtractor implements AdSdkBase.ValueFunction 
      */
     @Override
     public Object apply(List<Object> invocationTargetClass, BridgeListener method) {
-        return ((NativeAppInstallAdView) AdapterBridge.findNativeView(NativeAppInstallAdView.class, invocationTargetClass)).getStarRatingView();
+        return ((NativeAppInstallAdView) Arguments.findArgument(invocationTargetClass, 0, NativeAppInstallAdView.class)).getStarRatingView();
     }
 }

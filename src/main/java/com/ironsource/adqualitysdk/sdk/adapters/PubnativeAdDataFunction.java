@@ -4,7 +4,7 @@ import java.util.List;
 
 import net.pubnative.lite.sdk.models.AdData;
 
-public final class PubnativeAdDataFunction implements Functions.ValueFunction {
+public final class PubnativeAdDataFunction implements AdSdkBase.ValueFunction {
 
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {

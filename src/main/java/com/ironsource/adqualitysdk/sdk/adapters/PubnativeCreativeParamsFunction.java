@@ -4,7 +4,7 @@ import java.util.List;
 
 import net.pubnative.lite.sdk.vpaid.models.vpaid.CreativeParams;
 
-public final class PubnativeCreativeParamsFunction implements Functions.ValueFunction {
+public final class PubnativeCreativeParamsFunction implements AdSdkBase.ValueFunction {
 
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {

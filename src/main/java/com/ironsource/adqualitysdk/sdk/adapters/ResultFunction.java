@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.adapters;
 
 import java.util.List;
 
-public final class ResultFunction implements Functions.ValueFunction {
+public final class ResultFunction implements AdSdkBase.ValueFunction {
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {
         int step = MintegralBridge.ResultAdapter.flowState + 63;

@@ -4,7 +4,7 @@ import com.fyber.fairbid.ads.rewarded.RewardedListener;
 
 import java.util.List;
 
-public final class RewardedListenerFunction implements Functions.ValueFunction {
+public final class RewardedListenerFunction implements AdSdkBase.ValueFunction {
 
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {

@@ -4,7 +4,7 @@ import com.smaato.sdk.core.ad.AdPresenter;
 
 import java.util.List;
 
-public final class SmaatoPresenterFunction implements Functions.ValueFunction {
+public final class SmaatoPresenterFunction implements AdSdkBase.ValueFunction {
 
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {

@@ -4,7 +4,7 @@ import com.smaato.sdk.richmedia.ad.RichMediaAdObject;
 
 import java.util.List;
 
-public final class SmaatoRichMediaFunction implements Functions.ValueFunction {
+public final class SmaatoRichMediaFunction implements AdSdkBase.ValueFunction {
 
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {

@@ -4,7 +4,7 @@ import com.tapjoy.TJPlacementData;
 
 import java.util.List;
 
-public final class TapjoyPlacementFunction implements Functions.ValueFunction {
+public final class TapjoyPlacementFunction implements AdSdkBase.ValueFunction {
 
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {

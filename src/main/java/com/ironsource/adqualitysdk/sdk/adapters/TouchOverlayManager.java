@@ -39,7 +39,7 @@ public final class TouchOverlayManager {
         try {
             final MotionEvent copy = MotionEvent.obtain(event);
             // The copied event is handled off the UI thread
-            BackgroundExecutor.execute(() -> {
+            TaskRunner.execute(() -> {
                 synchronized (manager) {
                     manager.lastTouch = new TouchState((int) copy.getRawX(), (int) copy.getRawY(),
                             copy.getDownTime(), copy.getEventTime());
@@ -82,7 +82,7 @@ public final class TouchOverlayManager {
                 }
             } catch (Throwable t) {
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                SdkLogger.logError(decrypt("",
+                Logger.logError(decrypt("",
                         (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 42256).intern(),
                         decrypt("",
                         59273 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern(), t);
@@ -227,7 +227,7 @@ public final class TouchOverlayManager {
         if (this.attachListener == null) {
             this.attachListener = new ViewAttachListener() {
                 @Override
-                public final void onViewAttached(View rootView) {
+                public final void onViewAdded(View rootView) {
                     boolean enabled = AdQualityCore.getInstance().isEnabled();
                     TouchOverlayManager manager = TouchOverlayManager.this;
                     if (!enabled) {
@@ -305,7 +305,7 @@ public final class TouchOverlayManager {
                 }
 
                 @Override
-                public final void onViewDetached(View view) {
+                public final void onViewRemoved(View view) {
                 }
             };
             ViewTracker.getInstance().addListener(this.attachListener);

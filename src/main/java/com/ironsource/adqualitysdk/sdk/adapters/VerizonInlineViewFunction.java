@@ -4,7 +4,7 @@ import com.verizon.ads.inlineplacement.InlineAdView;
 
 import java.util.List;
 
-public final class VerizonInlineViewFunction implements Functions.ValueFunction {
+public final class VerizonInlineViewFunction implements AdSdkBase.ValueFunction {
 
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {

@@ -16,7 +16,7 @@ public final class VideoControllerExtractor implements AdSdkBase.ValueFunction {
         if ((i % 2 != 0 ? '\r' : 29) != 13) {
             z = false;
         }
-        Object value = ArgumentLookup.findArgument(args, z ? 1 : 0, AdView.class);
+        Object value = Arguments.findArgument(args, z ? 1 : 0, AdView.class);
         int i2 = AdapterBridge.cursor;
         AdapterBridge.counter = (i2 + 99) % 128;
         int i3 = i2 % 2;

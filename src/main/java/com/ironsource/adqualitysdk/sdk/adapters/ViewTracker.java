@@ -83,9 +83,9 @@ public final class ViewTracker {
         TaskRunner.execute(new RepeatingTaskScheduler.AddTask(scheduler, scanTask));
 
         // Report the views that are already tracked to the new listener
-        TaskRunner.post(new BaseTask() {
+        TaskRunner.executeOnMain(new BaseTask() {
             @Override
-            public void runTask() {
+            public void execute() {
                 for (View view : (ArrayList<View>) visibleViews) {
                     listener.onViewAdded(view);
                 }

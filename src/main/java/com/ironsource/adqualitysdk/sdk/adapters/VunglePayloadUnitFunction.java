@@ -4,7 +4,7 @@ import com.vungle.ads.internal.model.AdPayload;
 
 import java.util.List;
 
-public final class VunglePayloadUnitFunction implements Functions.ValueFunction {
+public final class VunglePayloadUnitFunction implements AdSdkBase.ValueFunction {
 
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {

@@ -19,6 +19,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import app.bridge.LayoutChangeListener;
+import app.bridge.LayoutListenerRegistrar;
+import app.bridge.WebViewCallbackAdapter;
+
 import org.json.JSONObject;
 
 public final class WebViewTracker extends BaseTracker {
@@ -27,13 +31,13 @@ public final class WebViewTracker extends BaseTracker {
     public static int lastCounter = 1;
     public ViewFilter viewFilter;
     public Class webViewClass;
-    public final WeakHashMap<View, Events.ImpressionTracker> trackers = new WeakHashMap<>();
+    public final WeakHashMap<View, ImpressionTracker> trackers = new WeakHashMap<>();
     public final WeakHashMap<View, WebViewTracker> trackedViews = new WeakHashMap<>();
     public final WeakHashMap viewCache = new WeakHashMap<>();
     public TrackingConfig config = new TrackingConfig();
     public final ArrayList<View> collectedViews = new ArrayList<>();
-    public Events.LayoutChangeListener listenerHelper;
-    public Events.LayoutListenerRegistrar eventHandler;
+    public LayoutChangeListener listenerHelper;
+    public LayoutListenerRegistrar eventHandler;
 
     @Override
     public final String getTag(Object obj) {
@@ -49,8 +53,8 @@ public final class WebViewTracker extends BaseTracker {
 
     public WebViewTracker(JSONObject jSONObject, ViewFilter viewFilter) {
         configure(jSONObject, viewFilter);
-        this.listenerHelper = new Events.LayoutChangeListener(this);
-        this.eventHandler = new Events.LayoutListenerRegistrar(this);
+        this.listenerHelper = new LayoutChangeListener(this);
+        this.eventHandler = new LayoutListenerRegistrar(this);
         ViewTracker.getInstance().addListener(this.eventHandler);
         int i10 = lastCounter + 1;
         callCounter = i10 % 128;
@@ -234,7 +238,7 @@ public final class WebViewTracker extends BaseTracker {
                         int i40 = 85 / 0;
                     }
                     if (name2.startsWith(str2)) {
-                        Events.ImpressionTracker impressionTracker = new Events.ImpressionTracker();
+                        ImpressionTracker impressionTracker = new ImpressionTracker();
                         this.trackers.put(webView, impressionTracker);
                         int i41 = TrackingConfig.lastIndex;
                         int i42 = i41 + 33;
@@ -288,7 +292,7 @@ public final class WebViewTracker extends BaseTracker {
                             throw null;
                         }
                         impressionTracker.configure(str3, asList2, z19, z21, z23, z24);
-                        Events.WebViewCallbackAdapter webViewCallbackAdapter = new Events.WebViewCallbackAdapter(this);
+                        WebViewCallbackAdapter webViewCallbackAdapter = new WebViewCallbackAdapter(this);
                         int i51 = lastCounter + 89;
                         callCounter = i51 % 128;
                         if ((i51 % 2 != 0 ? '(' : (char) 5) != 5) {
@@ -323,7 +327,7 @@ public final class WebViewTracker extends BaseTracker {
             final Activity activity = ActivityHolder.getInstance().getActivity();
             if (activity != null) {
                 if (!TrackingConfig.getExcludedActivities(this.config).isEmpty()) {
-                    Activity viewActivity = ViewCollector.findActivity(view);
+                    Activity viewActivity = ViewCollector.getActivity(view);
                     if (viewActivity != null) {
                         int i14 = lastCounter + 87;
                         callCounter = i14 % 128;
@@ -401,7 +405,7 @@ public final class WebViewTracker extends BaseTracker {
                 return;
             }
         } catch (Throwable th) {
-            ErrorReporter2.report(decode(new int[]{}, 62 - AndroidCharacter.getMirror('0')).intern(), decode(new int[]{}, 20 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern() + TrackingConfig.getTag(this.config) + decode(new int[]{}, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 3).intern() + th.getLocalizedMessage());
+            ErrorReporter.report(decode(new int[]{}, 62 - AndroidCharacter.getMirror('0')).intern(), decode(new int[]{}, 20 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern() + TrackingConfig.getTag(this.config) + decode(new int[]{}, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 3).intern() + th.getLocalizedMessage());
             return;
         }
         int i25 = callCounter + 83;
@@ -473,12 +477,12 @@ public final class WebViewTracker extends BaseTracker {
         throw null;
     }
 
-    public static Events.LayoutChangeListener getListenerHelper(WebViewTracker webViewTracker) {
+    public static LayoutChangeListener getListenerHelper(WebViewTracker webViewTracker) {
         int i10 = lastCounter;
         int i11 = i10 + 79;
         callCounter = i11 % 128;
         int i12 = i11 % 2;
-        Events.LayoutChangeListener layoutChangeListener = webViewTracker.listenerHelper;
+        LayoutChangeListener layoutChangeListener = webViewTracker.listenerHelper;
         int i13 = i10 + 71;
         callCounter = i13 % 128;
         int i14 = i13 % 2;

@@ -32,23 +32,24 @@ import textinput.PasswordToggle
 
 import adapters.OptionAdapter
 import adapters.ItemAdapter
-import adapters.ListAdapter2
+import adapters.GamesAdapter
 
 import java.io.File
 
-import messages.Strings
+import constants.Strings
 
-import app.ui.ContentFragment
+import app.ui.CoinHistoryFragment
 import app.ui.RatingDialogFragment
 import app.ui.HomeFragment
 import app.ui.MainFragment
 import app.ui.InviteFragment
 
-import pd.b_2
+import retrofit2.Call
 
-import zc.q
-import zc.u_2
-import zc.y_2
+import okhttp3.Headers
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 import api.ApiClient
 import api.ApiService
@@ -110,8 +111,8 @@ class ClickListener(@JvmField val target: Any?, @JvmField val type: Int) : View.
                 holder.adapter.listener.onItemClick(holder.adapterPosition, view)
             }
             5 -> {
-                var holder = target as ListAdapter2.ListViewHolder
-                holder.adapter.listener.onItemClick(holder.adapterPosition, view)
+                var holder = target as GamesAdapter.GameViewHolder
+                holder.adapter.clickListener.onItemClick(holder.adapterPosition, view)
             }
             6 -> {
                 var holder = target as OptionAdapter.OptionViewHolder
@@ -120,12 +121,12 @@ class ClickListener(@JvmField val target: Any?, @JvmField val type: Int) : View.
             7 -> {
                 var login = target as ClaimBonus
                 var amount = (login.binding.amountInput as EditText).text.toString()
-                login.dialog.show()
-                var service = ApiClient.getClient(login.context).b() as ApiService
-                var arg = AppUtils.buildBonusRequest(amount, "", "", "", "", 20, 0, login.prefManager.getUserId(), 0)
+                login.progressDialog.show()
+                var service = ApiClient.getInstance(login.context).getService()
+                var arg = AppUtils.buildRequest(amount, "", "", "", "", 20, 0, login.prefManager.getUserId(), 0)
                 var request = service.claimBonus(arg)
                 var callback = ClaimBonusCallback(login)
-                request.t(callback)
+                request.enqueue(callback)
             }
             8 -> {
                 var login = target as FrontLogin
@@ -160,7 +161,7 @@ class ClickListener(@JvmField val target: Any?, @JvmField val type: Int) : View.
                     } else {
                         math_quiz.refreshProgress()
                         Toast.makeText(math_quiz, Strings.wrongAnswer, Toast.LENGTH_SHORT).show()
-                        math_quiz.nextQuiz()
+                        math_quiz.loadQuestion()
                     }
                 }
             }
@@ -177,45 +178,44 @@ class ClickListener(@JvmField val target: Any?, @JvmField val type: Int) : View.
                     Toast.makeText(main.context, Strings.invalidPhone, Toast.LENGTH_SHORT).show()
                 } else {
                     if (main.binding.emailInput.text.toString().isEmpty() || main.binding.emailInput.text.toString().trim { it <= ' ' } == "") {
-                        Toast.makeText(main.context, Strings.invalidEmail, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(main.context, Strings.invalidEmailText, Toast.LENGTH_SHORT).show()
                     } else {
                         doChecks = (main.binding.emailInput.text.toString().trim { it <= ' ' }.length < 9)
                         if (doChecks) {
-                            main.binding.emailInput.error = Strings.invalidEmail
-                            Toast.makeText(main.context, Strings.invalidEmail, Toast.LENGTH_SHORT).show()
+                            main.binding.emailInput.error = Strings.invalidEmailText
+                            Toast.makeText(main.context, Strings.invalidEmailText, Toast.LENGTH_SHORT).show()
                         } else {
                             var phone = main.binding.phoneInput.text.toString().trim { it <= ' ' }
                             var email = main.binding.emailInput.text.toString()
                             main.progressDialog.show()
-                            var profile: b_2<BalanceResponse>;
+                            var profile: Call<BalanceResponse>;
                             // With no image chosen, a plain profile request is sent. Otherwise the
                             // file goes as a multipart part named "newimage". isImageUpload
                             // records which request was sent.
                             if (main.imageUri == null) {
-                                profile = (ApiClient.getClient(main.context).b() as ApiService).updateProfile(AppUtils.buildProfileRequest(phone, email))
+                                profile = ApiClient.getInstance(main.context).getService().updateProfile(AppUtils.buildProfileRequest(phone, email))
                                 main.isImageUpload = false
                             } else {
                                 var imageFile = File(main.imagePath)
-                                var mediaType = zc.t_2.a_2.b("image/*")
-                                var requestFile = y_2(imageFile, mediaType)
+                                var mediaType = MediaType.parse("image/*")
+                                var requestFile = RequestBody.create(mediaType, imageFile)
                                 var fileName = imageFile.name
                                 // Content-Disposition header of the multipart image part
                                 var disposition = StringBuilder()
                                 disposition.append("form-data; name=")
-                                u_2.b_2.a(disposition, "newimage")
+                                disposition.append("\"newimage\"")
                                 if (fileName != null) {
                                     disposition.append("; filename=")
-                                    u_2.b_2.a(disposition, fileName)
+                                    disposition.append("\"").append(fileName).append("\"")
                                 }
-                                var headers = q.a_2()
-                                q.b_2.a("Content-Disposition")
-                                headers.b("Content-Disposition", disposition.toString())
-                                var requestBody = u_2.c_2.a_2.a(headers.c(), requestFile)
-                                profile = (ApiClient.getClient(main.context).b() as ApiService).updateProfileWithImage(requestBody, AppUtils.buildProfileRequest(phone, email))
+                                var headers = Headers.Builder()
+                                headers.add("Content-Disposition", disposition.toString())
+                                var requestBody = MultipartBody.Part.create(headers.build(), requestFile)
+                                profile = ApiClient.getInstance(main.context).getService().updateProfileWithImage(requestBody, AppUtils.buildProfileRequest(phone, email))
                                 main.isImageUpload = true
                             }
-                            var callback = ProfileUpdateCallback(main, phone, email)
-                            profile.t(callback)
+                            var callback = ProfileUpdateCallback(main, email, phone)
+                            profile.enqueue(callback)
                         }
                     }
                 }
@@ -238,11 +238,11 @@ class ClickListener(@JvmField val target: Any?, @JvmField val type: Int) : View.
             }
             18 -> {
                 var contacts = target as MainFragment
-                var history = ContentFragment()
+                var history = CoinHistoryFragment()
                 // This throws if the fragment is not attached, because fragmentManager is then
                 // null.
                 var fragmentManager = contacts.fragmentManager!!
-                var transaction = androidx.fragment.app.a_2(fragmentManager)
+                var transaction = androidx.fragment.app.BackStackRecord(fragmentManager)
                 transaction.f(history, R.id.container)
                 transaction.c()
                 transaction.h()
@@ -250,7 +250,7 @@ class ClickListener(@JvmField val target: Any?, @JvmField val type: Int) : View.
             19 -> {
                 var rate = target as InviteFragment
                 // The interstitial is shown before the share chooser opens.
-                rate.interstitialAd.show()
+                rate.adHelper.showAd()
                 var sharIntent = Intent(Intent.ACTION_SEND)
                 sharIntent.putExtra(Intent.EXTRA_SUBJECT, rate.getString(R.string.app_name))
                 var shareMessage = Html.fromHtml(AdConfig.shareText).toString()

@@ -1,0 +1,44 @@
+package com.applovin.impl.a.a.b.a;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.BackStackRecord;
+
+import com.pocketmoney.cash.R;
+import com.pocketmoney.cash.ui.activity.ClaimBonus;
+
+import app.ui.GamesFragment;
+import app.ui.InviteFragment;
+import app.ui.MainFragment;
+import app.ui.VideoFragment;
+
+/**
+ * The app's click listener that R8 merged under this name; type picks the action and target's class:
+ * 11 GamesFragment's credit dialog OK closes it, 12 InviteFragment's claim bonus opens ClaimBonus, 13 VideoFragment's back arrow returns to MainFragment.
+ */
+public final class d_2 implements View.OnClickListener {
+    public final Object target;
+    public final int type;
+
+    public d_2(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (type) {
+            case 11:
+                ((GamesFragment) target).pendingDialog.dismiss();
+                break;
+            case 12:
+                InviteFragment invite = (InviteFragment) target;
+                invite.startActivity(new Intent(invite.getActivity(), ClaimBonus.class));
+                break;
+            case 13:
+                new BackStackRecord(((VideoFragment) target).getFragmentManager()).f(new MainFragment(), R.id.container).h();
+                break;
+        }
+    }
+}

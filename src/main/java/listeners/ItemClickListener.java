@@ -1,0 +1,8 @@
+package listeners;
+
+import android.view.View;
+
+/** Told which row of a list was tapped. */
+public interface ItemClickListener {
+    void onItemClick(int position, View view);
+}

@@ -1,0 +1,7 @@
+package androidx.appcompat.app;
+
+import androidx.fragment.app.FragmentActivity;
+
+/** Stand-in for AppCompat's AppCompatActivity: a FragmentActivity. */
+public class AppCompatActivity extends FragmentActivity {
+}

@@ -1,0 +1,10 @@
+package androidx.fragment.app;
+
+/** Stand-in for androidx FragmentManager: the framework's FragmentManager. */
+public class FragmentManager {
+    public final android.app.FragmentManager manager;
+
+    public FragmentManager(android.app.FragmentManager manager) {
+        this.manager = manager;
+    }
+}

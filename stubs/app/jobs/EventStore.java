@@ -1,0 +1,4 @@
+package app.jobs;
+
+/** Stand-in for the transport's event store type. */
+public interface EventStore {}

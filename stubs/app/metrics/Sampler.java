@@ -1,0 +1,4 @@
+package app.metrics;
+
+/** Stand-in for a transport metrics message type. */
+public final class Sampler {}

@@ -1,0 +1,4 @@
+package app.scheduling;
+
+/** Stand-in for the transport's event scheduler type. */
+public interface Scheduler {}

@@ -1,0 +1,6 @@
+package app.time;
+
+/** Stand-in for the transport's clock: the time in milliseconds. */
+public interface Clock {
+  long getTime();
+}

@@ -1,0 +1,4 @@
+package app.transport;
+
+/** Stand-in for the transport's event serializer type. */
+public interface Serializer {}

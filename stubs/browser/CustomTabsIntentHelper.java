@@ -1,0 +1,22 @@
+package browser;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+/** Stand-in for androidx.browser's CustomTabsIntent: the VIEW intent a Custom Tab opens with. */
+public final class CustomTabsIntentHelper {
+    public final Intent intent;
+    public final Bundle startAnimationBundle;
+
+    public CustomTabsIntentHelper(Intent intent, Bundle startAnimationBundle) {
+        this.intent = intent;
+        this.startAnimationBundle = startAnimationBundle;
+    }
+
+    public void launchUrl(Context context, Uri url) {
+        intent.setData(url);
+        context.startActivity(intent, startAnimationBundle);
+    }
+}

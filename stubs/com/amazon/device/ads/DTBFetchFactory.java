@@ -1,0 +1,10 @@
+// Stand-in for the Amazon ad SDK class of this name: only the members the ad-quality adapter uses.
+package com.amazon.device.ads;
+
+public final class DTBFetchFactory {
+    private static final DTBFetchFactory INSTANCE = new DTBFetchFactory();
+
+    public static DTBFetchFactory getInstance() {
+        return INSTANCE;
+    }
+}

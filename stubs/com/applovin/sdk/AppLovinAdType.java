@@ -1,0 +1,6 @@
+// Stand-in for AppLovin's ad types.
+package com.applovin.sdk;
+
+public enum AppLovinAdType {
+    REGULAR, INCENTIVIZED
+}

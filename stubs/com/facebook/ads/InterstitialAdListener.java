@@ -1,0 +1,6 @@
+// Stand-in for Facebook Audience Network's interstitial listener.
+package com.facebook.ads;
+
+public interface InterstitialAdListener {
+    void onAdLoaded(InterstitialAd ad);
+}

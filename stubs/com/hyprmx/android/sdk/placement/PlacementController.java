@@ -1,0 +1,5 @@
+// Stand-in for HyprMX's placement controller.
+package com.hyprmx.android.sdk.placement;
+
+public class PlacementController {
+}

@@ -1,0 +1,19 @@
+// Stand-ins for the ad-quality SDK's Yahoo value functions that AdClassResolver.buildAdapterMap registers
+// under hidden names: only their constructors are called. YahooListenerFactory is the Yahoo one of the two
+// ListenerFactory classes (the project's ListenerFactory is Facebook's).
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+final class ActivityAdapterFactory {}
+final class WebAdapterFactory {}
+final class VastAdapterFactory {}
+final class ControllerFactory {}
+final class ResultFactory {}
+final class FeedFactory {}
+final class PlayerFactory {}
+final class YahooListenerFactory {}
+final class ContentFactory {}
+final class SessionFactory {}
+final class PlacementFactory {}
+final class MetadataFactory {}
+final class SessionTrackerFactory {}
+final class VersionFactory {}

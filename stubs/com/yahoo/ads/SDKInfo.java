@@ -1,0 +1,10 @@
+// Stand-in for the Yahoo ad SDK class of this name: only the members the ad-quality adapter uses.
+package com.yahoo.ads;
+
+public class SDKInfo {
+    public final String version;
+
+    public SDKInfo(String version) {
+        this.version = version;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Yahoo ad SDK class of this name: only the members the ad-quality adapter uses.
+package com.yahoo.ads.webview;
+
+public class YASAdsWebView {
+}

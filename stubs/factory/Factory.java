@@ -1,0 +1,4 @@
+package factory;
+
+/** Stand-in for the runtime's factory type that ThrowableUtils.createFactory returns. */
+public interface Factory {}
