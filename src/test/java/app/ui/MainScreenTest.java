@@ -14,6 +14,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -149,6 +150,27 @@ public class MainScreenTest {
     }
 
     @Test
+    public void coinBoxOpensTheHistoryWithTheUsersTransactionsOrTheOfflineWarning() {
+        TestBackend.server.accounts.record(user, 11, 1, 50, "Offer: Word Puzzle");
+        TestBackend.server.accounts.record(user, 3, 0, 10, "Daily bonus");
+        MainActivity activity = launch();
+        ((MainFragment) shown(activity)).binding.layoutCoin.performClick();
+        CoinHistoryFragment history = shown(activity);
+        await(() -> rows((View) history.binding.c) == 2);
+        assertEquals("Daily bonus  +10", title((View) history.binding.c, 0));
+
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Strings.noInternetText = "No internet connection";
+        activity = launch();
+        ((MainFragment) shown(activity)).binding.layoutCoin.performClick();
+        CoinHistoryFragment offline = shown(activity);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View bar = content.getChildAt(content.getChildCount() - 1);
+        assertEquals("No internet connection", ((TextView) ((ViewGroup) bar).getChildAt(0)).getText().toString());
+        assertEquals(0, rows((View) offline.binding.c));
+    }
+
+    @Test
     public void dailyTileShowsAnAdThenClaimsTheBonusOnceADay() {
         HomeFragment2 home = home(shown(launch()));
         View daily = ((ViewGroup) home.binding.e).getChildAt(2);
@@ -217,6 +239,7 @@ public class MainScreenTest {
 
         back(offers.binding.root);
         assertTrue(shown(activity) instanceof MainFragment);
+        ((MainFragment) shown(activity)).binding.layoutCoin.performClick();
         activity.findViewById(R.id.nav_home).performClick();
         assertTrue(shown(activity) instanceof MainFragment);
     }
@@ -277,7 +300,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void backOnTheMainScreenAsksForARatingThatOpensTheStore() {
+    public void backOnTheMainScreenAsksForARatingThatOpensTheStoreOrLeaves() {
         MainActivity activity = launch();
         back(((MainFragment) shown(activity)).binding.root);
         assertEquals("Enjoying the app?", dialogText(R.id.tv_rate));
@@ -286,5 +309,9 @@ public class MainScreenTest {
         idle();
         assertNull(activity.getFragmentManager().findFragmentByTag("rating"));
 
+        back(((MainFragment) shown(activity)).binding.root);
+        dialogText(R.id.tv_rate);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_skip).performClick();
+        assertTrue(nextActivity().hasCategory(Intent.CATEGORY_HOME));
     }
 }

@@ -2,38 +2,8 @@
 package com.ironsource.adqualitysdk.sdk.adapters;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
-public abstract class je implements Application.ActivityLifecycleCallbacks {
-    @Override
-    public void onActivityCreated(Activity activity, Bundle state) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle state) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
-    }
-
+public abstract class je extends ActivityLifecycleAdapter {
     public void ﻛ(Activity activity) {
     }
 
