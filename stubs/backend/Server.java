@@ -101,10 +101,6 @@ public final class Server {
         return http.getAddress().getPort();
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     private void serve(HttpExchange exchange) throws IOException {
         Handler handler = routes.get(exchange.getRequestURI().getPath().substring(1));
         int status = 200;

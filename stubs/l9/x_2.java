@@ -45,10 +45,7 @@ public abstract class x_2<M extends x_2<M, B>, B extends x_2.a_2<M, B>> {
 
     /** Parser of one message type. */
     public static class b_2<M> {
-        public final M defaultInstance;
-
         public b_2(M defaultInstance) {
-            this.defaultInstance = defaultInstance;
         }
     }
 }

@@ -22,7 +22,7 @@ public final class AdHelper {
         controller.loadAds();
     }
 
-    public void showBanner(RelativeLayout layout) {
+    public void loadBanner(RelativeLayout layout) {
         if (AdConfig.admobUnitId != null) {
             AdView adView = new AdView(activity);
             adView.setAdSize(AdSize.BANNER);
@@ -30,10 +30,6 @@ public final class AdHelper {
             layout.addView(adView);
             adView.loadAd(new AdRequest.Builder().build());
         }
-    }
-
-    public void loadBanner(RelativeLayout layout) {
-        showBanner(layout);
     }
 
     public void showAd() {

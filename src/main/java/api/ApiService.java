@@ -100,14 +100,6 @@ public interface ApiService {
     @POST("credit")
     Call<BalanceResponse> sendRequest(@FieldMap Map<String, String> request);
 
-    @FormUrlEncoded
-    @POST("credit")
-    Call<BalanceResponse> completeTask(@FieldMap Map<String, String> request);
-
-    @FormUrlEncoded
-    @POST("credit")
-    Call<BalanceResponse> creditGame(@FieldMap Map<String, String> request);
-
     @GET("websites")
     Call<List<CashResponse>> getWebsites(@Query("user") String user);
 

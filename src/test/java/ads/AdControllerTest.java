@@ -162,7 +162,7 @@ public class AdControllerTest {
         AdConfig.admobUnitId = "au-banner";
         AdHelper helper = new AdHelper(splash);
         RelativeLayout layout = new RelativeLayout(splash);
-        helper.showBanner(layout);
+        helper.loadBanner(layout);
         helper.loadBanner(layout);
         assertEquals(2, layout.getChildCount());
         assertEquals("au-banner", ((AdView) layout.getChildAt(0)).getAdUnitId());

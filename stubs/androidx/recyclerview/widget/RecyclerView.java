@@ -27,10 +27,6 @@ public class RecyclerView extends LinearLayout {
         fill();
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
     @SuppressWarnings("unchecked")
     void fill() {
         removeAllViews();

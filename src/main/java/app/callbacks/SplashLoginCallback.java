@@ -35,7 +35,7 @@ public final class SplashLoginCallback implements Callback<BalanceResponse> {
                 // Every occurrence of the user's token key is removed from the result of
                 // decode, and "Bearer " is put in front before the token is saved.
                 activity.prefManager.saveUser(res.getUser().getUserId(), res.getUser().getName(), res.getUser().getPhone(), res.getUser().getReferCode(), res
-                        .getUser().getProfileImage(), email, res.getUser().getDeviceId(), res.getUser().getStatus(), "Bearer " + AppUtils.decode(res.getToken()).replace(res.getUser().getTokenKey(), ""));
+                        .getUser().getProfile(), email, res.getUser().getDeviceId(), res.getUser().getStatus(), "Bearer " + AppUtils.decode(res.getToken()).replace(res.getUser().getTokenKey(), ""));
 
                 activity.prefManager.saveString(res.getUser().getEmailVerified(), "emailVerified");
                 activity.prefManager.saveValue(res.getUser().getBalance(), "wallet");

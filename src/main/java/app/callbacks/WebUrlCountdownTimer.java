@@ -27,11 +27,11 @@ public final class WebUrlCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         WeburlActivity activity = this.activity;
-        activity.progressDialog.show();
+        activity.loadingDialog.show();
         ApiService api = (ApiService) ApiClient.getInstance(activity).getService();
         // taskId must be a decimal integer string, or parseInt throws before the request is made.
         int i = Integer.parseInt(activity.taskId);
-        api.completeTask(AppUtils.buildRequest("", "", "", "", "", 9, i, activity.session.getUserId(), 1))
+        api.sendRequest(AppUtils.buildRequest("", "", "", "", "", 9, i, activity.prefManager.getUserId(), 1))
                 .enqueue(new WeburlCallback(activity));
         // The flag is set once the request has been queued, before any reply arrives.
         activity.taskCompleted = true;

@@ -15,8 +15,6 @@ public final class RatingBinding {
     public final CardView root;
     public final NoboButton btnSkip;
     public final AppCompatButton btnSubmit;
-    public final LinearLayout lyt1;
-    public final RatingBar ratingBar;
     public final TextView tvRate, tvShareExperience;
 
     public RatingBinding(CardView root, NoboButton btnSkip, AppCompatButton btnSubmit, LinearLayout lyt1,
@@ -24,8 +22,6 @@ public final class RatingBinding {
         this.root = root;
         this.btnSkip = btnSkip;
         this.btnSubmit = btnSubmit;
-        this.lyt1 = lyt1;
-        this.ratingBar = ratingBar;
         this.tvRate = tvRate;
         this.tvShareExperience = tvShareExperience;
     }

@@ -29,7 +29,7 @@ public final class GameTimer extends CountDownTimer
         fragment.shownDialog.show();
         ApiService apiService = ApiClient.getInstance(fragment.activity).getService();
         // gameId must parse as an int, or onFinish throws NumberFormatException.
-        apiService.creditGame(AppUtils.buildRequest("", "", "", "", "", 14, Integer.parseInt(fragment.gameId), fragment.session.getUserId(), 1)).enqueue(new CreditCallback(fragment));
+        apiService.sendRequest(AppUtils.buildRequest("", "", "", "", "", 14, Integer.parseInt(fragment.gameId), fragment.session.getUserId(), 1)).enqueue(new CreditCallback(fragment));
     }
 
     public void onTick(long m)

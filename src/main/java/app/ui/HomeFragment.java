@@ -109,7 +109,7 @@ public class HomeFragment extends Fragment implements ItemClickListener {
         progressDialog = AppUtils.createProgressDialog(activity);
         AdHelper adHelper = new AdHelper(activity);
         offerTracker = new AdController(activity);
-        adHelper.showBanner(binding.banner);
+        adHelper.loadBanner(binding.banner);
         getActivity().findViewById(R.id.navigation).setVisibility(View.GONE);
         offerTracker = new AdController(activity);
         offerTracker.loadAds();

@@ -5,9 +5,6 @@ public class VASTController {
     public interface VASTControllerListener {
     }
 
-    public VASTControllerListener listener;
-
     public void setListener(VASTControllerListener listener) {
-        this.listener = listener;
     }
 }

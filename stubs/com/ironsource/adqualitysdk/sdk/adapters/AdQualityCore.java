@@ -21,7 +21,6 @@ public final class AdQualityCore {
     public final EventReporter eventReporter = new EventReporter();
     public final SdkSettings settings = new SdkSettings();
     public boolean testMode;
-    public boolean ready;
 
     public static synchronized AdQualityCore getInstance() {
         if (instance == null) {
@@ -50,7 +49,6 @@ public final class AdQualityCore {
     }
 
     public void setReady(boolean ready) {
-        this.ready = ready;
     }
 
     public static EventReporter getEventReporter(AdQualityCore core) {

@@ -5,10 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public abstract class AdSdkBase {
-    public final String networkName;
-
     public AdSdkBase(String networkName) {
-        this.networkName = networkName;
     }
 
     // The network's value functions by name

@@ -2,7 +2,7 @@
 // primitives that hand their input back. The encoded data is emptied; nothing here decodes.
 package com.ironsource.adqualitysdk.sdk.adapters;
 
-public final class CipherState {
+public class CipherState {
     public static final Object LOCK = new Object();
     public static final Object lock = LOCK;
     public static int pos;

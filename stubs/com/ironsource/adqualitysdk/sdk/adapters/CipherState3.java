@@ -1,7 +1,7 @@
 // Stand-in for the ad-quality SDK's pair-decoder state (DeviceInfoBuilder, WebViewTracker): fields only.
 package com.ironsource.adqualitysdk.sdk.adapters;
 
-public final class CipherState3 {
+public class CipherState3 {
     public static final Object LOCK = new Object();
     public static final Object lock = LOCK;
     public static int index;

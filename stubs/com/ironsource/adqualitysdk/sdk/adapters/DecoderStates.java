@@ -14,15 +14,7 @@ final class StreamCipherState {
     static char current;
 }
 
-final class PairCipherState {
-    static final Object LOCK = new Object();
-    static int index;
-    static char first;
-    static char second;
-    static int firstRow;
-    static int firstCol;
-    static int secondRow;
-    static int secondCol;
+final class PairCipherState extends CipherState3 {
 }
 
 final class KeyedCipher {

@@ -56,7 +56,5 @@ final class RequestHandler {
     }
 }
 
-final class DecodeState2 {
-    static final Object lock = new Object();
-    static int index;
+final class DecodeState2 extends XorDecoderState {
 }

@@ -4,9 +4,6 @@ package com.ironsource.adqualitysdk.sdk.adapters;
 import android.content.Context;
 
 public final class NetworkClient {
-    public ReadyCallback readyCallback;
-    public ClientCallback clientCallback;
-
     public NetworkClient(Context context, EventReporter reporter, SdkSettings settings, boolean hasActivity, String referrer, NetworkCallback callback) {
     }
 
@@ -15,10 +12,8 @@ public final class NetworkClient {
     }
 
     public void setOnReady(ReadyCallback callback) {
-        this.readyCallback = callback;
     }
 
     public void setClientCallback(ClientCallback callback) {
-        this.clientCallback = callback;
     }
 }

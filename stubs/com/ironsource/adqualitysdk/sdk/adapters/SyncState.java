@@ -1,7 +1,5 @@
 // Stand-in for the ad-quality SDK's string-decoder state (ConnectivityTask): fields only. Nothing here decodes.
 package com.ironsource.adqualitysdk.sdk.adapters;
 
-public final class SyncState {
-    public static final Object LOCK = new Object();
-    public static int pos;
+public final class SyncState extends CipherState {
 }

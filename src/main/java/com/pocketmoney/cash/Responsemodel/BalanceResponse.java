@@ -30,10 +30,6 @@ public class BalanceResponse {
         return balance;
     }
 
-    public String getWallet() {
-        return String.valueOf(balance);
-    }
-
     /** The picture path after a profile update, empty when none was sent. */
     public String getProfile() {
         return profile;
@@ -80,10 +76,6 @@ public class BalanceResponse {
             return profile;
         }
 
-        public String getProfileImage() {
-            return profile;
-        }
-
         public String getDeviceId() {
             return deviceId;
         }
@@ -102,10 +94,6 @@ public class BalanceResponse {
 
         public int getBalance() {
             return balance;
-        }
-
-        public String getWallet() {
-            return String.valueOf(balance);
         }
     }
 }

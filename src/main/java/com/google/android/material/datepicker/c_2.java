@@ -11,15 +11,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Views of appdialog (the offer dialog), under R8's names: b root, c close, d description, e image,
- * f info, g start button, h title, i panel; a is R8's merge tag.
+ * f info, g start button, h title; a is R8's merge tag and i a panel, neither kept.
  */
 public final class c_2 {
-    public final int a;
-    public final View b, c, d, e, f, g, h, i;
+    public final View b, c, d, e, f, g, h;
 
     public c_2(RelativeLayout b, ImageView c, TextView d, RoundedImageView e, TextView f, AppCompatButton g,
                TextView h, RelativeLayout i, int a) {
-        this.a = a;
         this.b = b;
         this.c = c;
         this.d = d;
@@ -27,6 +25,5 @@ public final class c_2 {
         this.f = f;
         this.g = g;
         this.h = h;
-        this.i = i;
     }
 }

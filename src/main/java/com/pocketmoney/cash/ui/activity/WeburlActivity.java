@@ -27,9 +27,8 @@ import utils.PrefManager;
  */
 public class WeburlActivity extends AppCompatActivity {
     public PlayerBinding binding;
-    public PrefManager prefManager, session;
-    // One dialog: the timer shows it as progressDialog, WeburlCallback closes it as loadingDialog.
-    public AlertDialog progressDialog, loadingDialog;
+    public PrefManager prefManager;
+    public AlertDialog loadingDialog;
     public Context context;
     public String taskId;
     public boolean taskCompleted;
@@ -41,12 +40,12 @@ public class WeburlActivity extends AppCompatActivity {
         binding = PlayerBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         context = this;
-        prefManager = session = new PrefManager(this);
-        progressDialog = loadingDialog = AppUtils.createProgressDialog(this);
+        prefManager = new PrefManager(this);
+        loadingDialog = AppUtils.createProgressDialog(this);
         binding.backButton.setOnClickListener(v -> onBackPressed());
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setWebViewClient(new WebViewClient());
-        ApiClient.getInstance(this).getService().getWebsites(session.getUserId()).enqueue(new Callback<List<CashResponse>>() {
+        ApiClient.getInstance(this).getService().getWebsites(prefManager.getUserId()).enqueue(new Callback<List<CashResponse>>() {
             @Override
             public void onResponse(Call<List<CashResponse>> call, Response<List<CashResponse>> response) {
                 if (response.isSuccessful() && !response.body().isEmpty()) {

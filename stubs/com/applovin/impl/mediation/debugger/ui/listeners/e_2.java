@@ -4,13 +4,6 @@ import android.view.View;
 
 /** Stand-in for an AppLovin mediation debugger list item (R8 name): its view's clicks come to {@link #a}. */
 public class e_2 {
-    public final View view;
-
-    public e_2(View view) {
-        this.view = view;
-        view.setOnClickListener(new ClickListener(this, 0));
-    }
-
     /** The debugger opens no screen in the stand-in. */
     public static void a(e_2 item, View view) {
     }

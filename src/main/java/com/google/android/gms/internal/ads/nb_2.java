@@ -10,17 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.smarteist.autoimageslider.SliderView;
 
 /**
- * Views of fragment_home_new (the home tab), under R8's names: a root, b banner card, c root, d
- * slider, e tiles, f offerwall, g surveys, h offerwall title, i survey title.
+ * Views of fragment_home_new (the home tab), under R8's names: a root, b banner card, d slider, e tiles, f offerwall,
+ * g surveys, h offerwall title, i survey title.
  */
 public final class nb_2 {
-    public final View a, b, c, d, e, f, g, h, i;
+    public final View a, b, d, e, f, g, h, i;
 
     public nb_2(FrameLayout a, CardView b, FrameLayout c, SliderView d, RecyclerView e, RecyclerView f,
                 RecyclerView g, TextView h, TextView i) {
         this.a = a;
         this.b = b;
-        this.c = c;
         this.d = d;
         this.e = e;
         this.f = f;
