@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 
 /**
  * The leaderboard, referrals (a refer-code claim once per user, and each user's refer history),
- * notices, the about entries and the profile with its update (phone, email and a picture).
+ * notices, the about entries, the browse page and the profile with its update (phone, email and a picture).
  */
 public final class Community {
     static final int REFER = 20;
@@ -35,6 +35,7 @@ public final class Community {
         server.routes.put("refer/history", this::referHistory);
         server.routes.put("notices", r -> server.data("notices"));
         server.routes.put("about", r -> server.data("about"));
+        server.routes.put("browse", r -> server.dataDir.resolve("browse.html"));
         server.routes.put("profile", this::profile);
         server.routes.put("profile/update", this::updateProfile);
         server.routes.put("profile/picture", r -> pictures.get(r.get("user")));

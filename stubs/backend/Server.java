@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -44,7 +45,7 @@ public final class Server {
                 for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
                     params.put(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().getAsString());
                 }
-            } else {
+            } else if (header("Content-Type").startsWith("application/x-www-form-urlencoded")) {
                 parse(body);
             }
         }
@@ -102,9 +103,11 @@ public final class Server {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
-        Handler handler = routes.get(exchange.getRequestURI().getPath().substring(1));
+        String path = exchange.getRequestURI().getPath().substring(1);
+        // The catalogue's pictures are files of data/images.
+        Handler handler = path.startsWith("images/") ? r -> dataDir.resolve(path) : routes.get(path);
         int status = 200;
-        String json;
+        String json, type = "application/octet-stream";
         byte[] raw = null;
         try {
             if (handler == null) {
@@ -115,6 +118,11 @@ public final class Server {
                 synchronized (this) {
                     reply = handler.handle(new Request(exchange));
                 }
+                // A file of data/ goes out with the type of its name.
+                if (reply instanceof Path) {
+                    type = URLConnection.guessContentTypeFromName(reply.toString());
+                    reply = Files.readAllBytes((Path) reply);
+                }
                 // A handler's bytes (a picture) go out as they are.
                 raw = reply instanceof byte[] ? (byte[]) reply : null;
                 json = GSON.toJson(reply);
@@ -124,7 +132,7 @@ public final class Server {
             json = message(500, String.valueOf(e)).toString();
         }
         byte[] bytes = raw != null ? raw : json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", raw != null ? "application/octet-stream" : "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", raw != null ? type : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.io.IOException;
-import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,9 +22,10 @@ public final class TestBackend {
     public static synchronized Server start() throws IOException {
         if (server == null) {
             data = Files.createTempDirectory("backend");
-            try (DirectoryStream<Path> files = Files.newDirectoryStream(Paths.get("stubs/backend/data"))) {
-                for (Path file : files) {
-                    Files.copy(file, data.resolve(file.getFileName()));
+            Path source = Paths.get("stubs/backend/data");
+            try (Stream<Path> files = Files.walk(source).skip(1)) {
+                for (Path file : (Iterable<Path>) files::iterator) {
+                    Files.copy(file, data.resolve(source.relativize(file).toString()));
                 }
             }
             server = new Server(data);

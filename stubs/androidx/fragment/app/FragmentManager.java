@@ -7,4 +7,9 @@ public class FragmentManager {
     public FragmentManager(android.app.FragmentManager manager) {
         this.manager = manager;
     }
+
+    public Fragment findFragmentById(int id) {
+        android.app.Fragment host = manager.findFragmentById(id);
+        return host instanceof Fragment.Host ? ((Fragment.Host) host).fragment : null;
+    }
 }

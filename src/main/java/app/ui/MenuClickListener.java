@@ -35,7 +35,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 // Open the link in a Custom Tab with the app's toolbar colour and animations.
                 FragmentActivity activity=homeFragment3.activity;
-                String url=AdConfig.customTabUrl;
+                String url=AdConfig.privacyUrl;
                 Intent i3=new Intent("android.intent.action.VIEW");
                 CustomTabColorSchemeBuilder colorSchemeBuilder=new CustomTabColorSchemeBuilder();
                 // OR-ing with 0xFF000000 forces the alpha byte to fully opaque. For example,

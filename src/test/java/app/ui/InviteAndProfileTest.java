@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -37,10 +38,12 @@ import com.pocketmoney.cash.ui.activity.LanguageActivity;
 import com.pocketmoney.cash.ui.activity.MainActivity;
 import com.pocketmoney.cash.ui.activity.ProfileActivity;
 import com.pocketmoney.cash.ui.activity.ReferHistoryActivity;
+import com.pocketmoney.cash.ui.activity.Splash;
 import com.pocketmoney.cash.ui.activity.WithdrawActivity;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -73,7 +76,6 @@ public class InviteAndProfileTest {
     public void setUp() throws Exception {
         TestBackend.start();
         AdConfig.shareText = "<b>Earn coins</b>";
-        AdConfig.customTabUrl = "https://example.com/tab";
         prefs = new PrefManager(app);
         user = account("Ann");
         prefs.saveUser(user.userId, "Ann", "5550001", user.referCode, "", user.email, "", "1", "Bearer " + user.userId);
@@ -127,6 +129,9 @@ public class InviteAndProfileTest {
         assertEquals("Ann", board.binding.secondName.getText().toString());
         assertEquals("Ken", board.binding.thirdName.getText().toString());
         assertEquals("Lea", row(board.binding.rv, 0));
+        // Maria's and Ken's pictures come from the backend; Ann has none.
+        await(() -> board.binding.firstImage.getDrawable() instanceof BitmapDrawable
+                && board.binding.thirdImage.getDrawable() instanceof BitmapDrawable);
         assertTrue(backShowsMain(board, board.binding.root));
     }
 
@@ -155,6 +160,7 @@ public class InviteAndProfileTest {
     @Test
     public void aFriendsCodeIsClaimedOnceAndShowsInTheirReferHistory() {
         Accounts.Account friend = account("Bob");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         InviteFragment invite = open(R.id.nav_invite);
         invite.binding.claimBonus.performClick();
         assertEquals(ClaimBonus.class.getName(), nextActivity().getComponent().getClassName());
@@ -181,7 +187,8 @@ public class InviteAndProfileTest {
     }
 
     @Test
-    public void settingsPageShowsNoticesAndOpensEachScreen() {
+    public void settingsPageShowsNoticesAndOpensEachScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         HomeFragment3 settings = open(R.id.nav_profile);
         await(() -> settings.items.size() == 2);
         assertEquals(View.VISIBLE, settings.binding.tv2.getVisibility());
@@ -194,12 +201,13 @@ public class InviteAndProfileTest {
         assertEquals(ApiConfig.browseUrl, browse.getStringExtra("url"));
         BrowseActivity page = Robolectric.buildActivity(BrowseActivity.class, browse).setup().get();
         assertEquals(ApiConfig.browseUrl, shadowOf(page.webView).getLastLoadedUrl());
+        URLConnection browsePage = new URL(ApiConfig.browseUrl).openConnection();
+        assertEquals("text/html", browsePage.getContentType());
+        assertTrue(new String(browsePage.getInputStream().readAllBytes()).contains("<h1>Browse</h1>"));
         settings.binding.language.performClick();
         Intent language = nextActivity();
         assertEquals(LanguageActivity.class.getName(), language.getComponent().getClassName());
         assertEquals("profile", language.getStringExtra("type"));
-        settings.binding.link.performClick();
-        assertEquals(Uri.parse(AdConfig.customTabUrl), nextActivity().getData());
 
         settings.binding.about.performClick();
         assertEquals(AboutusActivity.class.getName(), nextActivity().getComponent().getClassName());
@@ -211,6 +219,17 @@ public class InviteAndProfileTest {
         settings.binding.history.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((Fragment.Host) settings.activity.getFragmentManager().findFragmentById(R.id.container)).fragment instanceof CoinHistoryFragment);
+    }
+
+    @Test
+    public void linkRowOpensTheConfigsPrivacyPageInACustomTab() {
+        Robolectric.buildActivity(Splash.class).setup();
+        nextActivity();
+        HomeFragment3 settings = open(R.id.nav_profile);
+        settings.binding.link.performClick();
+        Intent tab = nextActivity();
+        assertEquals("https://example.com/privacy", tab.getDataString());
+        assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"));
     }
 
     @Test
@@ -262,7 +281,7 @@ public class InviteAndProfileTest {
         assertEquals("ann.new@mail.com", user.email);
 
         Path picture = Files.createTempFile("picture", ".png");
-        Files.write(picture, new byte[]{1, 2, 3});
+        Files.write(picture, new byte[]{'%', 'z', 3});
         profile.binding.pictureButton.performClick();
         shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture.toFile())));
@@ -270,7 +289,7 @@ public class InviteAndProfileTest {
         await(() -> !prefs.getString("PROFILE").isEmpty());
         assertEquals("profile/picture?user=" + user.userId, prefs.getString("PROFILE"));
         try (InputStream served = new URL(ApiConfig.baseUrl + prefs.getString("PROFILE")).openStream()) {
-            assertArrayEquals(new byte[]{1, 2, 3}, served.readAllBytes());
+            assertArrayEquals(new byte[]{'%', 'z', 3}, served.readAllBytes());
         }
         assertFalse(profile.isImageUpload);
     }

@@ -151,13 +151,17 @@ public class MainScreenTest {
 
     @Test
     public void coinBoxOpensTheHistoryWithTheUsersTransactionsOrTheOfflineWarning() {
-        TestBackend.server.accounts.record(user, 11, 1, 50, "Offer: Word Puzzle");
-        TestBackend.server.accounts.record(user, 3, 0, 10, "Daily bonus");
+        for (int i = 1; i <= 12; i++) {
+            TestBackend.server.accounts.record(user, 3, 0, i, "Daily bonus");
+        }
         MainActivity activity = launch();
         ((MainFragment) shown(activity)).binding.layoutCoin.performClick();
         CoinHistoryFragment history = shown(activity);
-        await(() -> rows((View) history.binding.c) == 2);
-        assertEquals("Daily bonus  +10", title((View) history.binding.c, 0));
+        await(() -> rows((View) history.binding.c) == 14);
+        assertEquals("Daily bonus  +12", title((View) history.binding.c, 0));
+        assertNull(((ViewGroup) history.binding.c).getChildAt(5).findViewById(R.id.row_title));
+        assertNull(((ViewGroup) history.binding.c).getChildAt(11).findViewById(R.id.row_title));
+        assertEquals("Daily bonus  +2", title((View) history.binding.c, 12));
 
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Strings.noInternetText = "No internet connection";
@@ -244,6 +248,19 @@ public class MainScreenTest {
         assertTrue(shown(activity) instanceof MainFragment);
     }
 
+    @Test
+    public void offersArrowReturnsToTheMainScreenWhereBackLeaves() {
+        MainActivity activity = launch();
+        ((ViewGroup) home(shown(activity)).binding.e).getChildAt(0).performClick();
+        HomeFragment offers = shown(activity);
+        await(() -> rows(offers.binding.recyclerView) == 2);
+        offers.binding.back.performClick();
+        assertTrue(shown(activity) instanceof MainFragment);
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
     private void installApp(String packageName) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
@@ -278,7 +295,7 @@ public class MainScreenTest {
 
     @Test
     public void webGameOpensInACustomTabAndIsCreditedWhenItsTimeIsUp() {
-        AdConfig.admobType = "";
+        AdConfig.admobType = AdConfig.autoRewardMode = "";
         MainFragment main = shown(launch());
         GamesFragment games = (GamesFragment) main.pagerAdapter.getItem(1);
         await(() -> rows(games.binding.recyclerView) == 2);

@@ -33,4 +33,14 @@ public class MainActivity extends AppCompatActivity {
     public void open(Fragment page) {
         new BackStackRecord(getSupportFragmentManager()).f(page, R.id.container).h();
     }
+
+    /** Back from another page returns to the main page; on the main page it goes back as usual. */
+    @Override
+    public void onBackPressed() {
+        if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof MainFragment) {
+            super.onBackPressed();
+        } else {
+            open(new MainFragment());
+        }
+    }
 }
