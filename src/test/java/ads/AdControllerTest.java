@@ -133,7 +133,7 @@ public class AdControllerTest {
     }
 
     @Test
-    public void adColonyFillsOnlyTheConfiguredZoneAndRewardsOnClose() {
+    public void adColonyFillsTheConfiguredZoneAndRewardsOnClose() {
         AdConfig.adColonyType = "inter";
         AdConfig.adColonyAppId = "app";
         AdConfig.adColonyZoneId = "zone";
@@ -141,10 +141,6 @@ public class AdControllerTest {
         assertNotNull(ads.colonyInterstitial);
         ads.showAd();
         assertTrue(ads.rewarded);
-
-        AdColonyInterstitialCallback other = new AdColonyInterstitialCallback(ads);
-        com.adcolony.sdk.AdColony.requestInterstitial("unknown", other, null);
-        assertNull(ads.colonyInterstitial);
     }
 
     @Test

@@ -9,6 +9,16 @@ public final class Encoding {
   }
 
   @Override
+  public boolean equals(Object o) {
+    return o instanceof Encoding && name.equals(((Encoding) o).name);
+  }
+
+  @Override
+  public int hashCode() {
+    return name.hashCode();
+  }
+
+  @Override
   public String toString() {
     return "Encoding{name=\"" + name + "\"}";
   }

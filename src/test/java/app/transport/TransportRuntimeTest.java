@@ -65,6 +65,7 @@ public class TransportRuntimeTest {
     Transport transport = factory.create(proto, encoder);
     assertSame(proto, transport.encoding);
     assertSame(encoder, transport.encoder);
+    assertSame(encoder, factory.create(new Encoding("proto"), encoder).encoder);
 
     IllegalArgumentException e =
         assertThrows(IllegalArgumentException.class, () -> factory.create(json, encoder));

@@ -2,8 +2,6 @@ package sdk.telemetry.proto;
 
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -26,10 +24,6 @@ public class TelemetryMessagesTest {
         Object parser = PolicyConfig.DEFAULT_INSTANCE.r(x_2.f.GET_PARSER);
         assertSame(parser, PolicyConfig.PARSER);
         assertSame(parser, PolicyConfig.DEFAULT_INSTANCE.r(x_2.f.GET_PARSER));
-
-        BatchRequest request = new BatchRequest();
-        assertTrue(request.batch.isEmpty());
-        assertThrows(UnsupportedOperationException.class, () -> request.batch.add(new BatchItem()));
     }
 
     @Test

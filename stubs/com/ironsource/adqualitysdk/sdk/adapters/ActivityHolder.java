@@ -21,6 +21,10 @@ public final class ActivityHolder {
         return current.get();
     }
 
+    public void setActivity(Activity activity) {
+        current = new WeakReference<>(activity);
+    }
+
     // Lifecycle callbacks go to the application of the held activity
     public void registerCallbacks(Application.ActivityLifecycleCallbacks callbacks) {
         Activity activity = getActivity();

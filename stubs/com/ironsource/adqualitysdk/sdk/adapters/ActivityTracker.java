@@ -10,6 +10,7 @@ import org.json.JSONObject;
 public final class ActivityTracker {
 
     public static void trackActivity(Activity activity) {
+        ActivityHolder.getInstance().setActivity(activity);
     }
 
     public static void init(Application application) {

@@ -158,11 +158,15 @@ public class EarningScreensTest {
         Accounts.Account a = login(0);
         MathQuiz quiz = Robolectric.buildActivity(MathQuiz.class).setup().get();
         await(() -> "10".contentEquals(quiz.binding.resultText.getText()));
-        // What ClickListener case 11 does with a right answer.
+        quiz.binding.submitButton.performClick();
+        assertEquals(Strings.emptyAnswer, ShadowToast.getTextOfLatestToast());
+        quiz.binding.answer.setText(String.valueOf(quiz.expected + 1));
+        quiz.binding.submitButton.performClick();
+        assertEquals(Strings.wrongAnswer, ShadowToast.getTextOfLatestToast());
+        assertEquals("", quiz.binding.answer.getText().toString());
         quiz.binding.answer.setText(String.valueOf(quiz.expected));
-        quiz.solved = true;
-        quiz.refreshProgress();
-        quiz.binding.submitButton.setEnabled(false);
+        quiz.binding.submitButton.performClick();
+        assertFalse(quiz.binding.submitButton.isEnabled());
         await(() -> "9".contentEquals(quiz.binding.resultText.getText()));
         assertEquals(2, prefs.sharedPreferences.getInt("wallet", 0));
         assertFalse(quiz.locked);

@@ -25,9 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import api.ApiClient;
-import app.callbacks.FrontLoginClickListener;
-import app.callbacks.FrontLoginDismissListener;
-import app.callbacks.FrontLoginNavListener;
 import backend.TestBackend;
 import constants.Strings;
 import utils.AdConfig;
@@ -70,7 +67,7 @@ public class FrontLoginTest {
         login.binding.loginButton.performClick();
         await(() -> login.alertDialog.isShowing());
         assertEquals("Wrong email or password", ((TextView) login.alertDialog.findViewById(R.id.messageText)).getText().toString());
-        new FrontLoginDismissListener(login, 1).onClick(null);
+        login.alertDialog.findViewById(R.id.closeButton).performClick();
         assertFalse(login.alertDialog.isShowing());
 
         login.passwordInput.setText("secret");
@@ -95,20 +92,20 @@ public class FrontLoginTest {
     public void smallActions() {
         login.binding.helpLink.performClick();
         assertTrue(login.noticeDialog.isShowing());
-        new FrontLoginClickListener(login, 0).onClick(null);
+        AdConfig.supportUrl = "https://example.com/help";
+        login.noticeDialog.findViewById(R.id.actionButton).performClick();
+        assertEquals("https://example.com/help", nextActivity().getDataString());
+        login.noticeDialog.findViewById(R.id.closeButton).performClick();
         assertFalse(login.noticeDialog.isShowing());
         login.binding.forgotLink.performClick();
-        new FrontLoginDismissListener(login, 0).onClick(null);
+        login.infoDialog.findViewById(R.id.closeButton).performClick();
         assertFalse(login.infoDialog.isShowing());
 
-        AdConfig.supportUrl = "https://example.com/help";
-        new FrontLoginClickListener(login, 2).onClick(null);
-        assertEquals("https://example.com/help", nextActivity().getDataString());
         login.binding.signupLink.performClick();
         Intent signup = nextActivity();
         assertEquals(FrontSignup.class.getName(), signup.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, signup.getFlags());
-        new FrontLoginNavListener(login, 1).onClick(null);
+        login.binding.backButton.performClick();
         assertTrue(login.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
