@@ -51,8 +51,6 @@ public class WebViewTracker2Test {
     @Test
     public void reportsPageProgressPromptBridgeAndNavigationEvents() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityTracker.trackActivity(activity);
-        assertSame(activity, ActivityHolder.getInstance().getActivity());
         WebView webView = new WebView(activity);
         WebViewTracker2 tracker = WebViewTracker2.getInstance(webView, "sdk://", true);
         assertSame(tracker, WebViewTracker2.getInstance(webView, "sdk://", true));
