@@ -19,8 +19,8 @@ public final class SecureStore {
         prefs.edit().remove(key).apply();
     }
 
-    // InitTask moves a value into a new store with this call: it stores the value under the key
-    public void remove(String key, String value) {
+    // InitTask moves a value into a new store with this call
+    public void putString(String key, String value) {
         prefs.edit().putString(key, value).apply();
     }
 }

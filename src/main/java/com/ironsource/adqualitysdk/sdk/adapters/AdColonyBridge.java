@@ -542,7 +542,7 @@ public final class AdColonyBridge extends AdSdkBase {
                 String event = decodeKeyed(android.os.Process.myTid() << 81,
                         "").intern();
                 Object[] args = new Object[1];
-                args[1] = adColonyInterstitial;
+                args[0] = adColonyInterstitial;
                 bridge.valueFunction(this, listenerOwner, event, args);
                 if (listener == null) {
                     return;

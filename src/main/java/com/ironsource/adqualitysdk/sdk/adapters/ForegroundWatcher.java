@@ -63,16 +63,6 @@ public final class ForegroundWatcher {
         }
 
         @Override // ActivityLifecycleAdapter
-        public void onActivityStopped(Activity activity) {
-            handler.removeCallbacksAndMessages(null);
-        }
-
-        @Override // ActivityLifecycleAdapter
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            handler.removeCallbacksAndMessages(null);
-        }
-
-        @Override // ActivityLifecycleAdapter
         public void onActivityDestroyed(Activity activity) {
             handler.removeCallbacksAndMessages(null);
         }

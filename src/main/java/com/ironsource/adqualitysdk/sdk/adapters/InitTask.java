@@ -95,7 +95,7 @@ public final class InitTask extends BaseTask {
                                 (byte) KeyEvent.getModifierMetaStateMask() + 25,
                                 975 - Color.argb(0, 0, 0, 0)).intern());
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                secureStore.remove(AdQualityCore.decodeString((char) (62860 - KeyEvent.normalizeMetaState(0)),
+                secureStore.putString(AdQualityCore.decodeString((char) (62860 - KeyEvent.normalizeMetaState(0)),
                         (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 10,
                         (android.os.Process.myPid() >> 22) + 940).intern(), storedValue);
                 core.secureStore.remove(AdQualityCore.decodeString((char) (62859 - ImageFormat.getBitsPerPixel(0)),
