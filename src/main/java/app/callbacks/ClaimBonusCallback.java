@@ -34,7 +34,7 @@ public final class ClaimBonusCallback implements Callback<BalanceResponse> {
             claimBonus.showResult(response.body().getMessage());
             return;
         }
-        claimBonus.showResult(response.body().getMessage());
+        claimBonus.showResult(response.isSuccessful() ? response.body().getMessage() : response.message());
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class FrontLoginCallback implements Callback<BalanceResponse> {
 
         } else {
             try {
-                activity.showMessage(res.body().getMessage());
+                activity.showMessage(res.isSuccessful() ? res.body().getMessage() : res.message());
             } catch (Exception e) {
                 e.getMessage();
             }

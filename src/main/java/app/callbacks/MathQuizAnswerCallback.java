@@ -37,11 +37,14 @@ public final class MathQuizAnswerCallback implements Callback<BalanceResponse> {
         } else {
             // For any other status the locked flag is left as it was, and only the message is
             // shown.
-            Toast.makeText(quiz.context, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(quiz.context, "" + (response.isSuccessful() ? response.body().getMessage() : response.message()), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void onFailure(Call<BalanceResponse> call, Throwable t) {
+        quiz.locked = false;
+        Toast.makeText(quiz.context, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+        quiz.loadQuestion();
     }
 }

@@ -27,7 +27,7 @@ public final class PlayTimeCreditCallback implements Callback<BalanceResponse> {
             activity.prefManager.saveValue(response.body().getBalance(), "wallet");
             AdConfig.itemCompleted = true;
             activity.showResult(response.body().getMessage(), "");
-        } else activity.showResult(response.body().getMessage(), "error");
+        } else activity.showResult(response.isSuccessful() ? response.body().getMessage() : response.message(), "error");
     }
 
     @Override

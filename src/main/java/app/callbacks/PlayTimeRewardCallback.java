@@ -27,7 +27,7 @@ public final class PlayTimeRewardCallback implements Callback<BalanceResponse> {
             AdConfig.itemCompleted = true;
             activity.prefManager.saveValue(response.body().getBalance(), "wallet");
             activity.showResult(response.body().getMessage(), "");
-        } else activity.showResult(response.body().getMessage(), "error");
+        } else activity.showResult(response.isSuccessful() ? response.body().getMessage() : response.message(), "error");
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ProfileUpdateCallback implements Callback<BalanceResponse> {
                     }
                 }
                 activity.showResult(response.body().getMessage(), true);
-            } else activity.showResult(response.body().getMessage(), false);
+            } else activity.showResult(response.isSuccessful() ? response.body().getMessage() : response.message(), false);
         } catch (Exception e) {
         }
     }

@@ -73,9 +73,10 @@ public final class SignupCallback implements Callback<BalanceResponse> {
 
         } else {
             try {
-                a.binding.statusText.setText(res.body().getMessage());
+                String message = res.isSuccessful() ? res.body().getMessage() : res.message();
+                a.binding.statusText.setText(message);
                 a.binding.statusText.setTextColor(Color.parseColor("#ff2200"));
-                a.showMessage(res.body().getMessage());
+                a.showMessage(message);
             } catch (Exception e) {
                 e.getMessage();
             }

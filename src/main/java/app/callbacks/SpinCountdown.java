@@ -30,7 +30,6 @@ public final class SpinCountdown extends CountDownTimer {
         // Integer division drops the remainder, so 9500 ms left becomes 9.
         final long sec = millisUntilFinished / 1000;
         SpinActivity spinActivity = activity;
-        spinActivity.binding.spinButton.setText("" + sec);
-        spinActivity.binding.spinButton.setText(Strings.spinTimerText);
+        spinActivity.binding.spinButton.setText(Strings.spinTimerText + " " + sec);
     }
 }

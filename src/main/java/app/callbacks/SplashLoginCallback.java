@@ -50,7 +50,8 @@ public final class SplashLoginCallback implements Callback<BalanceResponse> {
 
     @Override
     public void onFailure(Call<BalanceResponse> call, Throwable t) {
-        // A transport failure is only logged, and no screen is opened.
+        // A transport failure is logged and, like a reply other than 201, opens FrontLogin.
         Log.e("splash", "onFailure: " + t.getMessage());
+        splash.startActivity(new Intent(splash, FrontLogin.class));
     }
 }

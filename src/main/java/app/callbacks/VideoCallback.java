@@ -38,7 +38,7 @@ public final class VideoCallback implements Callback<BalanceResponse> {
             AdConfig.itemCompleted = true;
             a.showResultDialog(res.body().getMessage(), "");
         } else {
-            a.showResultDialog(res.body().getMessage(), "error");
+            a.showResultDialog(res.isSuccessful() ? res.body().getMessage() : res.message(), "error");
         }
     }
 }

@@ -35,7 +35,7 @@ public final class WeburlCallback implements Callback<BalanceResponse> {
             activity.prefManager.saveValue(res.body().getBalance(), "wallet");
             activity.showResultDialog(res.body().getMessage(), "");
         } else {
-            activity.showResultDialog(res.body().getMessage(), "error");
+            activity.showResultDialog(res.isSuccessful() ? res.body().getMessage() : res.message(), "error");
         }
     }
 }

@@ -33,7 +33,7 @@ public final class WithdrawSubmitCallback implements Callback<BalanceResponse> {
             a.prefManager.saveValue(res.body().getBalance(), "wallet");
             a.showResultDialog(res.body().getMessage(), "");
         } else {
-            a.showResultDialog(res.body().getMessage(), "error");
+            a.showResultDialog(res.isSuccessful() ? res.body().getMessage() : res.message(), "error");
         }
     }
 }

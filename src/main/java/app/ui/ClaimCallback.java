@@ -53,8 +53,9 @@ public final class ClaimCallback implements Callback<BalanceResponse> {
       prefManager().saveValue(response1.getBalance(), "wallet");
       showStatusDialog(response1.getMessage(), "");
     } else {
-      // Any other code, or an unsuccessful response, shows the body's message as an error.
-      showStatusDialog(response.body().getMessage(), "error");
+      // Any other code shows the body's message as an error; an unsuccessful response has no
+      // body, so its HTTP message is shown.
+      showStatusDialog(response.isSuccessful() ? response.body().getMessage() : response.message(), "error");
     }
   }
 }

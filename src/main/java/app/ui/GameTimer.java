@@ -14,12 +14,14 @@ import utils.AppUtils;
 public final class GameTimer extends CountDownTimer
 {
     public final GamesFragment owner;
+    public final String gameId;
 
     public GameTimer(GamesFragment fragment, long time)
     {
         super(time, 1000L);
 
         this.owner = fragment;
+        this.gameId = fragment.gameId;
     }
 
     public void onFinish()
@@ -28,8 +30,9 @@ public final class GameTimer extends CountDownTimer
 
         fragment.shownDialog.show();
         ApiService apiService = ApiClient.getInstance(fragment.activity).getService();
-        // gameId must parse as an int, or onFinish throws NumberFormatException.
-        apiService.sendRequest(AppUtils.buildRequest("", "", "", "", "", 14, Integer.parseInt(fragment.gameId), fragment.session.getUserId(), 1)).enqueue(new CreditCallback(fragment));
+        // The game started with this timer is credited; gameId must parse as an int, or onFinish
+        // throws NumberFormatException.
+        apiService.sendRequest(AppUtils.buildRequest("", "", "", "", "", 14, Integer.parseInt(gameId), fragment.session.getUserId(), 1)).enqueue(new CreditCallback(fragment));
     }
 
     public void onTick(long m)

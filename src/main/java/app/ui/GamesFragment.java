@@ -57,6 +57,7 @@ public class GamesFragment extends Fragment implements ItemClickListener {
     public GamesAdapter adapter;
     public int playMinutes;
     public String gameId;
+    public GameTimer gameTimer;
     public AdController adManager;
     public DialogBinding extraBinding;
 
@@ -164,9 +165,17 @@ public class GamesFragment extends Fragment implements ItemClickListener {
             // Request code 100 must match the check in onActivityResult.
             startActivityForResult(launchIntent, 100);
             // Minutes times 60000 gives milliseconds; the long literal keeps the product in long
-            // arithmetic.
-            new GameTimer(this, playMinutes * 60000L).start();
+            // arithmetic. A new game's timer replaces the one still counting.
+            if (gameTimer != null) gameTimer.cancel();
+            gameTimer = new GameTimer(this, playMinutes * 60000L);
+            gameTimer.start();
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (gameTimer != null) gameTimer.cancel();
+        super.onDestroy();
     }
 
     @Override

@@ -181,7 +181,7 @@ public class HomeFragment extends Fragment implements ItemClickListener {
                 if (response.isSuccessful() && response.body().size() > 0) {
                     setListVisible(HomeFragment.this, true);
                     for (int i = 0; i < response.body().size(); i++) {
-                        Context context = requireActivity();
+                        Context context = activity;
                         String packageName = response.body().get(i).getPackageName();
                         boolean installed = false;
                         try {

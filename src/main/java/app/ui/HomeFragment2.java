@@ -146,14 +146,15 @@ public class HomeFragment2 extends Fragment implements ItemClickListener {
                                     // the grid shows nothing and no tap can occur.
                                     if (cursor != null && cursor.moveToFirst()) {
                                         do {
-                                            cursor.getInt(cursor.getColumnIndex("id"));
                                             OfferModelResponse.ListItem item = new OfferModelResponse.ListItem();
+                                            item.setId(String.valueOf(cursor.getInt(cursor.getColumnIndex("id"))));
                                             item.setIcon(cursor.getString(cursor.getColumnIndex("offer_icon")));
                                             item.setTitle(cursor.getString(cursor.getColumnIndex("offer_title")));
                                             item.setType(cursor.getString(cursor.getColumnIndex("type")));
                                             homeItems.add(item);
                                         } while (cursor.moveToNext());
                                     }
+                                    if (cursor != null) cursor.close();
                                     // onItemClick indexes offerList by adapter position. It must
                                     // be the same list handed to offerAdapter below, so it is
                                     // reassigned before the adapter is created.

@@ -187,6 +187,7 @@ public class VideoFragment extends androidx.fragment.app.Fragment implements Ite
             AdConfig.itemCompleted = false;
             if (videos.size() < 5) {
                 videos.clear();
+                adapter.notifyDataSetChanged();
                 loadVideos();
             }
         }

@@ -60,6 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import api.ApiConfig;
 import backend.Accounts;
+import backend.Server;
 import backend.TestBackend;
 import constants.Strings;
 import utils.AdConfig;
@@ -177,6 +178,16 @@ public class InviteAndProfileTest {
         await(() -> !claim.progressDialog.isShowing());
         assertEquals("You have already claimed a refer code", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.messageText)).getText().toString());
         assertEquals(50, user.balance);
+
+        // An HTTP error shows its status message instead of crashing.
+        Server.Handler bonus = TestBackend.server.routes.put("bonus", r -> { throw new Exception("down"); });
+        try {
+            claim.binding.submitButton.performClick();
+            await(() -> !claim.progressDialog.isShowing());
+            assertEquals("Internal Server Error", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.messageText)).getText().toString());
+        } finally {
+            TestBackend.server.routes.put("bonus", bonus);
+        }
 
         prefs.saveString(friend.userId, "user_id");
         invite.binding.referHistory.performClick();

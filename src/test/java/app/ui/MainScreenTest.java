@@ -31,6 +31,8 @@ import com.pocketmoney.cash.ui.activity.PlayTimeActivity;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,8 +45,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Accounts;
+import backend.Server;
 import backend.TestBackend;
 import constants.Strings;
+import qa.AppData;
 import qa.DbHelper;
 import utils.AdConfig;
 import utils.PrefManager;
@@ -114,6 +118,18 @@ public class MainScreenTest {
         return home;
     }
 
+    /** Holds the server's answers to this route until the returned latch is opened (10 s at most). */
+    private static CountDownLatch hold(String route) {
+        CountDownLatch latch = new CountDownLatch(1);
+        Server.Handler handler = TestBackend.server.routes.get(route);
+        TestBackend.server.routes.put(route, r -> {
+            latch.await(10, TimeUnit.SECONDS);
+            TestBackend.server.routes.put(route, handler);
+            return handler.handle(r);
+        });
+        return latch;
+    }
+
     private void back(View root) {
         root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     }
@@ -179,6 +195,7 @@ public class MainScreenTest {
         HomeFragment2 home = home(shown(launch()));
         View daily = ((ViewGroup) home.binding.e).getChildAt(2);
         daily.performClick();
+        assertEquals("3", AppData.selectedId);
         assertTrue(home.interstitial.loaded);
         daily.performClick();
         controller.pause().resume();
@@ -190,6 +207,17 @@ public class MainScreenTest {
         await(() -> dialogText(R.id.status_message).startsWith("Daily bonus already claimed"));
         assertEquals(Strings.errorTitle, dialogText(R.id.status_title));
         assertEquals(10, user.balance);
+
+        Server.Handler bonus = TestBackend.server.routes.put("bonus", r -> {
+            throw new IllegalStateException("down");
+        });
+        try {
+            daily.performClick();
+            controller.pause().resume();
+            await(() -> dialogText(R.id.status_message).equals("Internal Server Error"));
+        } finally {
+            TestBackend.server.routes.put("bonus", bonus);
+        }
     }
 
     @Test
@@ -230,6 +258,9 @@ public class MainScreenTest {
                 nextActivity().getDataString());
         controller.pause().resume();
         assertEquals(Strings.appNotInstalledMessage, ShadowToast.getTextOfLatestToast());
+        int toasts = ShadowToast.shownToastCount();
+        controller.pause().resume();
+        assertEquals(toasts, ShadowToast.shownToastCount());
         assertTrue(user.transactions.isEmpty());
 
         ((View) offers.offerDialogBinding.g).performClick();
@@ -237,7 +268,10 @@ public class MainScreenTest {
         controller.pause().resume();
         assertEquals("You earned 50 coins", dialogText(R.id.status_message));
         assertEquals(50, prefs.sharedPreferences.getInt("wallet", 0));
+        ((View) offers.offerDialogBinding.g).performClick();
+        shadowOf(app.getPackageManager()).removePackage("com.example.wordpuzzle");
         controller.pause().resume();
+        assertFalse(offers.progressDialog.isShowing());
         idle();
         assertEquals(1, user.transactions.size());
 
@@ -251,11 +285,13 @@ public class MainScreenTest {
     @Test
     public void offersArrowReturnsToTheMainScreenWhereBackLeaves() {
         MainActivity activity = launch();
+        CountDownLatch offersHeld = hold("offers");
         ((ViewGroup) home(shown(activity)).binding.e).getChildAt(0).performClick();
         HomeFragment offers = shown(activity);
-        await(() -> rows(offers.binding.recyclerView) == 2);
         offers.binding.back.performClick();
         assertTrue(shown(activity) instanceof MainFragment);
+        offersHeld.countDown();
+        await(() -> rows(offers.binding.recyclerView) == 2);
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
@@ -284,7 +320,10 @@ public class MainScreenTest {
 
         TestBackend.server.accounts.record(user, 10, 1, 5, "Video: Cooking tips");
         AdConfig.itemCompleted = true;
+        CountDownLatch videosHeld = hold("videos");
         controller.pause().resume();
+        assertEquals(0, rows(videos.binding.recyclerview));
+        videosHeld.countDown();
         await(() -> rows(videos.binding.recyclerview) == 1);
         assertEquals("Travel diary", title(videos.binding.recyclerview, 0));
 
@@ -307,6 +346,7 @@ public class MainScreenTest {
         assertTrue(games.progressDialog.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertFalse(games.progressDialog.isShowing());
+        ((ViewGroup) games.binding.recyclerView).getChildAt(0).performClick();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertEquals("You earned 15 coins", dialogText(R.id.status_message));
@@ -314,6 +354,12 @@ public class MainScreenTest {
         Dialog credited = ShadowDialog.getLatestDialog();
         credited.findViewById(R.id.status_button).performClick();
         assertFalse(credited.isShowing());
+
+        ((ViewGroup) games.binding.recyclerView).getChildAt(1).performClick();
+        controller.pause().stop().destroy();
+        ShadowDialog.reset();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
     }
 
     @Test

@@ -3,12 +3,16 @@ package com.pocketmoney.cash.Responsemodel;
 /** The home tiles. */
 public class OfferModelResponse {
 
-    /** One home tile: its screen type, title and icon path. */
+    /** One home tile: its id, screen type, title and icon path. */
     public static class ListItem {
         private String id, icon, title, type;
 
         public String getId() {
             return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
         }
 
         public String getIcon() {

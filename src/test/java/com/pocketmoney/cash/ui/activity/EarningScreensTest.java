@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Accounts;
+import backend.Server;
 import backend.TestBackend;
 import constants.Strings;
 import utils.AdConfig;
@@ -126,12 +127,61 @@ public class EarningScreensTest {
         assertEquals(15, a.balance);
     }
 
+    /** Runs the step while this route answers HTTP 500, then puts the route back. */
+    private static void broken(String route, Runnable step) {
+        Server.Handler old = TestBackend.server.routes.put(route, r -> { throw new Exception("down"); });
+        try {
+            step.run();
+        } finally {
+            TestBackend.server.routes.put(route, old);
+        }
+    }
+
+    @Test
+    public void earningScreensShowAnHttpError() {
+        login(1500);
+        broken("credit", () -> {
+            Robolectric.buildActivity(PlayTimeActivity.class, play("video", "1")).setup();
+            pass(Duration.ofMinutes(1));
+            assertEquals("Internal Server Error", resultText());
+            ShadowDialog.reset();
+            Robolectric.buildActivity(YTVideoActivity.class, new Intent(RuntimeEnvironment.getApplication(), YTVideoActivity.class)
+                    .putExtra("video_id", "video2").putExtra("timer", "1").putExtra("point", "5").putExtra("id", "2")).setup();
+            pass(Duration.ofMinutes(1));
+            assertEquals("Internal Server Error", resultText());
+            ShadowDialog.reset();
+            WeburlActivity web = Robolectric.buildActivity(WeburlActivity.class).setup().get();
+            await(() -> web.timer != null);
+            pass(Duration.ofMinutes(1));
+            assertEquals("Internal Server Error", resultText());
+        });
+        broken("withdraw", () -> {
+            ShadowDialog.reset();
+            WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+            await(() -> withdraw.withdrawMethods.size() == 2);
+            withdraw.openMethod(0);
+            withdraw.dialogBinding.accountInput.setText("ann@pay.com");
+            withdraw.dialogBinding.submitButton.performClick();
+            assertEquals("Internal Server Error", resultText());
+        });
+        broken("quiz/answer", () -> {
+            MathQuiz quiz = Robolectric.buildActivity(MathQuiz.class).setup().get();
+            await(() -> quiz.binding.resultText.getText().length() > 0);
+            quiz.binding.answer.setText(String.valueOf(quiz.expected));
+            quiz.binding.submitButton.performClick();
+            await(() -> "Internal Server Error".equals(ShadowToast.getTextOfLatestToast()));
+        });
+    }
+
     @Test
     public void spinRestsTenSecondsWithinTheLimit() {
         AdConfig.spinLimit = "2";
+        Strings.spinTimerText = "Spin again in";
         SpinActivity spin = Robolectric.buildActivity(SpinActivity.class).setup().get();
         spin.binding.spinButton.performClick();
         assertFalse(spin.binding.spinButton.isEnabled());
+        pass(Duration.ofSeconds(1));
+        assertEquals("Spin again in 9", spin.binding.spinButton.getText().toString());
         assertEquals("1 left today", spin.binding.countText.getText().toString());
         pass(Duration.ofSeconds(10));
         assertTrue(spin.binding.spinButton.isEnabled());
@@ -160,6 +210,9 @@ public class EarningScreensTest {
         await(() -> "10".contentEquals(quiz.binding.resultText.getText()));
         quiz.binding.submitButton.performClick();
         assertEquals(Strings.emptyAnswer, ShadowToast.getTextOfLatestToast());
+        quiz.binding.answer.setText("4.5");
+        quiz.binding.submitButton.performClick();
+        assertEquals(Strings.wrongAnswer, ShadowToast.getTextOfLatestToast());
         quiz.binding.answer.setText(String.valueOf(quiz.expected + 1));
         quiz.binding.submitButton.performClick();
         assertEquals(Strings.wrongAnswer, ShadowToast.getTextOfLatestToast());

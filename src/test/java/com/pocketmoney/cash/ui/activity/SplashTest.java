@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.Server;
 import backend.TestBackend;
 import constants.Strings;
 import settings.AppSettings;
@@ -83,6 +84,15 @@ public class SplashTest {
         prefs.saveBoolean("login", true);
         launch();
         assertEquals(FrontLogin.class.getName(), nextActivity().getComponent().getClassName());
+
+        // A failed request (the connection closes with no reply) also falls back to login.
+        Server.Handler autoLogin = TestBackend.server.routes.put("autologin", r -> { r.exchange.close(); return null; });
+        try {
+            launch();
+            assertEquals(FrontLogin.class.getName(), nextActivity().getComponent().getClassName());
+        } finally {
+            TestBackend.server.routes.put("autologin", autoLogin);
+        }
     }
 
     @Test

@@ -148,9 +148,9 @@ class ClickListener(@JvmField val target: Any?, @JvmField val type: Int) : View.
                 if (math_quiz.binding.answer.text.toString().isEmpty()) {
                     Toast.makeText(math_quiz.context, Strings.emptyAnswer, Toast.LENGTH_SHORT).show()
                 } else {
-                    // toInt() throws NumberFormatException on text that is not a whole Int, such
-                    // as "4.5" or "99999999999". The check above only rules out empty text.
-                    if (math_quiz.expected == math_quiz.binding.answer.text.toString().trim { it <= ' ' }.toInt()) {
+                    // toIntOrNull() gives null on text that is not a whole Int, such as "4.5" or
+                    // "99999999999", so it counts as a wrong answer.
+                    if (math_quiz.expected == math_quiz.binding.answer.text.toString().trim { it <= ' ' }.toIntOrNull()) {
                         math_quiz.solved = true
                         math_quiz.refreshProgress()
                         Toast.makeText(math_quiz, Strings.correctAnswer, Toast.LENGTH_SHORT).show()
