@@ -24,7 +24,7 @@ public final class ProfileCallback implements Callback<BalanceResponse> {
         ProfileActivity.hideLoading(activity);
         if (response.isSuccessful() && response.body().getStatus() == 201) {
             activity.showResult(response.body().getMessage(), true);
-        } else activity.showResult(response.body().getMessage(), false);
+        } else activity.showResult(response.isSuccessful() ? response.body().getMessage() : response.message(), false);
     }
 
     @Override

@@ -303,6 +303,14 @@ public class InviteAndProfileTest {
             assertArrayEquals(new byte[]{'%', 'z', 3}, served.readAllBytes());
         }
         assertFalse(profile.isImageUpload);
+
+        Server.Handler load = TestBackend.server.routes.put("profile", r -> { throw new Exception("down"); });
+        try {
+            ProfileActivity failed = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+            await(() -> "Internal Server Error".equals(failed.binding.statusText.getText().toString()));
+        } finally {
+            TestBackend.server.routes.put("profile", load);
+        }
     }
 
     @Test
