@@ -34,6 +34,16 @@ public final class TestBackend {
         return server;
     }
 
+    /** Runs the step while this route answers HTTP 500, then puts the route back. */
+    public static void broken(String route, Runnable step) {
+        Server.Handler old = server.routes.put(route, r -> { throw new Exception("down"); });
+        try {
+            step.run();
+        } finally {
+            server.routes.put(route, old);
+        }
+    }
+
     /** Idles the main looper, where Retrofit delivers its replies, until the condition holds. */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -60,7 +60,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import api.ApiConfig;
 import backend.Accounts;
-import backend.Server;
 import backend.TestBackend;
 import constants.Strings;
 import utils.AdConfig;
@@ -180,14 +179,11 @@ public class InviteAndProfileTest {
         assertEquals(50, user.balance);
 
         // An HTTP error shows its status message instead of crashing.
-        Server.Handler bonus = TestBackend.server.routes.put("bonus", r -> { throw new Exception("down"); });
-        try {
+        TestBackend.broken("bonus", () -> {
             claim.binding.submitButton.performClick();
             await(() -> !claim.progressDialog.isShowing());
             assertEquals("Internal Server Error", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.messageText)).getText().toString());
-        } finally {
-            TestBackend.server.routes.put("bonus", bonus);
-        }
+        });
 
         prefs.saveString(friend.userId, "user_id");
         invite.binding.referHistory.performClick();
@@ -304,13 +300,10 @@ public class InviteAndProfileTest {
         }
         assertFalse(profile.isImageUpload);
 
-        Server.Handler load = TestBackend.server.routes.put("profile", r -> { throw new Exception("down"); });
-        try {
+        TestBackend.broken("profile", () -> {
             ProfileActivity failed = Robolectric.buildActivity(ProfileActivity.class).setup().get();
             await(() -> "Internal Server Error".equals(failed.binding.statusText.getText().toString()));
-        } finally {
-            TestBackend.server.routes.put("profile", load);
-        }
+        });
     }
 
     @Test

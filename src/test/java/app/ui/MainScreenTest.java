@@ -208,16 +208,11 @@ public class MainScreenTest {
         assertEquals(Strings.errorTitle, dialogText(R.id.status_title));
         assertEquals(10, user.balance);
 
-        Server.Handler bonus = TestBackend.server.routes.put("bonus", r -> {
-            throw new IllegalStateException("down");
-        });
-        try {
+        TestBackend.broken("bonus", () -> {
             daily.performClick();
             controller.pause().resume();
             await(() -> dialogText(R.id.status_message).equals("Internal Server Error"));
-        } finally {
-            TestBackend.server.routes.put("bonus", bonus);
-        }
+        });
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.pocketmoney.cash.ui.activity;
 
 import static backend.TestBackend.await;
+import static backend.TestBackend.broken;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Accounts;
-import backend.Server;
 import backend.TestBackend;
 import constants.Strings;
 import utils.AdConfig;
@@ -125,16 +125,6 @@ public class EarningScreensTest {
         assertFalse(web.loadingDialog.isShowing());
         assertEquals(15, prefs.sharedPreferences.getInt("wallet", 0));
         assertEquals(15, a.balance);
-    }
-
-    /** Runs the step while this route answers HTTP 500, then puts the route back. */
-    private static void broken(String route, Runnable step) {
-        Server.Handler old = TestBackend.server.routes.put(route, r -> { throw new Exception("down"); });
-        try {
-            step.run();
-        } finally {
-            TestBackend.server.routes.put(route, old);
-        }
     }
 
     @Test
