@@ -10,20 +10,17 @@ public class BackStackRecord {
         transaction = manager.manager.beginTransaction();
     }
 
-    /** replace(containerViewId, fragment) */
-    public BackStackRecord f(Fragment fragment, int containerViewId) {
+    public BackStackRecord replace(int containerViewId, Fragment fragment) {
         transaction.replace(containerViewId, fragment.host);
         return this;
     }
 
-    /** addToBackStack(null) */
-    public BackStackRecord c() {
-        transaction.addToBackStack(null);
+    public BackStackRecord addToBackStack(String name) {
+        transaction.addToBackStack(name);
         return this;
     }
 
-    /** commit() */
-    public int h() {
+    public int commit() {
         return transaction.commit();
     }
 }

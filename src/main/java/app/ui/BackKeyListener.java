@@ -23,8 +23,8 @@ public final class BackKeyListener implements View.OnKeyListener {
             MainFragment mainFragment = new MainFragment();
             FragmentManager fragmentManager = this.fragment.getFragmentManager();
             androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-            transaction.f(mainFragment, R.id.container);
-            transaction.h();
+            transaction.replace(R.id.container, mainFragment);
+            transaction.commit();
             handled = true;
         } else {
             handled = false;

@@ -24,8 +24,8 @@ public final class BackKeyListener2 implements View.OnKeyListener {
             MainFragment mainFragment=new MainFragment();
             FragmentManager fm=this.fragment.getFragmentManager();
             BackStackRecord transaction=new BackStackRecord((fm));
-            transaction.f(mainFragment,R.id.container);
-            transaction.h();
+            transaction.replace(R.id.container,mainFragment);
+            transaction.commit();
             handled=true;
         } else {
             handled=false;

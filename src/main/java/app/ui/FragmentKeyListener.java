@@ -22,7 +22,7 @@ public final class FragmentKeyListener implements View.OnKeyListener {
         if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
-        new BackStackRecord(fragment.getFragmentManager()).f(new MainFragment(), R.id.container).h();
+        new BackStackRecord(fragment.getFragmentManager()).replace(R.id.container, new MainFragment()).commit();
         return true;
     }
 }

@@ -285,8 +285,8 @@ public class HomeFragment2 extends Fragment implements ItemClickListener {
         FragmentActivity activity = requireActivity();
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-        fragmentTransaction.f(fragment, com.karumi.dexter.R.id.container);
-        fragmentTransaction.h();
+        fragmentTransaction.replace(com.karumi.dexter.R.id.container, fragment);
+        fragmentTransaction.commit();
     }
 
     /**

@@ -81,9 +81,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 FragmentManager fragmentManager=homeFragment3.getActivity().getSupportFragmentManager();
                 BackStackRecord transaction=new BackStackRecord((fragmentManager));
                 CoinHistoryFragment contentFragment=new CoinHistoryFragment();
-                transaction.f(contentFragment,com.karumi.dexter.R.id.container);
-                transaction.c();
-                transaction.h();
+                transaction.replace(com.karumi.dexter.R.id.container,contentFragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
             // Action 3 is wired to the logout dialog's "no" button, so this path closes the dialog
             // without logging out.

@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
 
     /** Puts a page of the navigation in the container. */
     public void open(Fragment page) {
-        new BackStackRecord(getSupportFragmentManager()).f(page, R.id.container).h();
+        new BackStackRecord(getSupportFragmentManager()).replace(R.id.container, page).commit();
     }
 
     /** Back from another page returns to the main page; on the main page it goes back as usual. */

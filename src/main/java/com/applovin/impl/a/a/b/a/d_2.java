@@ -37,7 +37,7 @@ public final class d_2 implements View.OnClickListener {
                 invite.startActivity(new Intent(invite.getActivity(), ClaimBonus.class));
                 break;
             case 13:
-                new BackStackRecord(((VideoFragment) target).getFragmentManager()).f(new MainFragment(), R.id.container).h();
+                new BackStackRecord(((VideoFragment) target).getFragmentManager()).replace(R.id.container, new MainFragment()).commit();
                 break;
         }
     }

@@ -243,9 +243,9 @@ class ClickListener(@JvmField val target: Any?, @JvmField val type: Int) : View.
                 // null.
                 var fragmentManager = contacts.fragmentManager!!
                 var transaction = androidx.fragment.app.BackStackRecord(fragmentManager)
-                transaction.f(history, R.id.container)
-                transaction.c()
-                transaction.h()
+                transaction.replace(R.id.container, history)
+                transaction.addToBackStack(null)
+                transaction.commit()
             }
             19 -> {
                 var rate = target as InviteFragment
