@@ -157,8 +157,8 @@ public class MainFragment extends androidx.fragment.app.Fragment {
             tabLayout.setupWithViewPager(viewPager);
             // The two getTabAt calls rely on exactly the two pages added above; with fewer pages,
             // getTabAt returns null and this throws.
-            tabLayout.getTabAt(0).a(Strings.firstTabTitle);
-            tabLayout.getTabAt(1).a(Strings.secondTabTitle);
+            tabLayout.getTabAt(0).setText(Strings.firstTabTitle);
+            tabLayout.getTabAt(1).setText(Strings.secondTabTitle);
 
             // The root must be focusable and hold focus, or MainKeyListener receives no key
             // events.

@@ -42,8 +42,7 @@ public class TabLayout extends LinearLayout {
             this.view = view;
         }
 
-        /** setText */
-        public Tab a(CharSequence text) {
+        public Tab setText(CharSequence text) {
             view.setText(text);
             return this;
         }
