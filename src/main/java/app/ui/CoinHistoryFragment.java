@@ -71,7 +71,7 @@ public class CoinHistoryFragment extends androidx.fragment.app.Fragment implemen
                         ApiClient.getInstance(getActivity()).getService().getCoinHistory(AppUtils.buildRequest("", "", "", "", "", 12, 0, preferenceManager.getToken(), 1)).enqueue(this);
 
                     } else {
-                        Snacky.builder().setActivity(getActivity()).setText(Strings.noInternetText).setDuration(-2).setActionText(android.R.string.ok).warning().j();
+                        Snacky.builder().setActivity(getActivity()).setText(Strings.noInternetText).setDuration(-2).setActionText(android.R.string.ok).warning().show();
 
                     }
 

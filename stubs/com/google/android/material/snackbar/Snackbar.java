@@ -29,8 +29,7 @@ public class Snackbar {
         }
     }
 
-    /** show() */
-    public void j() {
+    public void show() {
         ViewGroup content = ((Activity) view.getContext()).findViewById(android.R.id.content);
         content.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
