@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.k0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.pocketmoney.cash.R;
 import com.pocketmoney.cash.Responsemodel.Transaction;
@@ -47,12 +48,12 @@ public class CoinHistoryFragment extends androidx.fragment.app.Fragment implemen
         // Starts as the first id looked up, then is set in each failure branch. The error
         // therefore names the view that was actually missing.
         int missingId = R.id.no_result;
-        View noResult = androidx.activity.o_2.G(R.id.no_result, view);
+        View noResult = ViewBindings.findChildViewById(view, R.id.no_result);
         if (noResult != null) {
             EmptyBinding emptyState = EmptyBinding.bind(noResult);
-            RecyclerView recyclerView = (RecyclerView) androidx.activity.o_2.G(R.id.recyclerView, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {
-                LinearLayout shimmerContainer = (LinearLayout) androidx.activity.o_2.G(R.id.shimmer_view_container, view);
+                LinearLayout shimmerContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.shimmer_view_container);
                 if (shimmerContainer != null) {
                     binding = new k0_2((FrameLayout) view, emptyState, recyclerView, shimmerContainer);
                     activity = getActivity();

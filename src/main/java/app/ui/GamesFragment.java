@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.pocketmoney.cash.R;
 import com.pocketmoney.cash.Responsemodel.VideoListResponse;
@@ -69,16 +70,16 @@ public class GamesFragment extends Fragment implements ItemClickListener {
         int missingId = R.id.BANNER;
         // Each lookup runs only if the previous view was found, so the exception below names the
         // first missing view.
-        RelativeLayout banner = (RelativeLayout) androidx.activity.o_2.G(R.id.BANNER, view);
+        RelativeLayout banner = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.BANNER);
         if (banner != null) {
             missingId = R.id.no_result;
-            RelativeLayout noResult = (RelativeLayout) androidx.activity.o_2.G(R.id.no_result, view);
+            RelativeLayout noResult = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.no_result);
             if (noResult != null) {
                 missingId = R.id.recycler_viewApps;
-                RecyclerView recyclerView = (RecyclerView) androidx.activity.o_2.G(R.id.recycler_viewApps, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_viewApps);
                 if (recyclerView != null) {
                     missingId = R.id.shimmer_view_container;
-                    LinearLayout shimmerViewContainer = (LinearLayout) androidx.activity.o_2.G(R.id.shimmer_view_container, view);
+                    LinearLayout shimmerViewContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.shimmer_view_container);
                     if (shimmerViewContainer != null) {
                         binding = new GamesBinding((RelativeLayout) view, banner, noResult, recyclerView, shimmerViewContainer);
                         activity = getActivity();

@@ -15,7 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.o_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
@@ -24,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.datepicker.c_2;
@@ -73,31 +73,31 @@ public class HomeFragment extends Fragment implements ItemClickListener {
     public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // Bind the home layout by hand; a missing child view is reported with its resource name
         View rootView = getLayoutInflater().inflate(R.layout.fragment_home, null, false);
-        RelativeLayout banner = (RelativeLayout) o_2.G(R.id.BANNER, rootView);
+        RelativeLayout banner = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.BANNER);
         if (banner == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.BANNER)));
         }
-        ImageView back = (ImageView) o_2.G(R.id.back, rootView);
+        ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
         if (back == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.back)));
         }
-        if ((RelativeLayout) o_2.G(R.id.layout_toolbar, rootView) == null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_toolbar) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.layout_toolbar)));
         }
-        View noResultView = o_2.G(R.id.no_result, rootView);
+        View noResultView = ViewBindings.findChildViewById(rootView, R.id.no_result);
         if (noResultView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.no_result)));
         }
         EmptyBinding noResult = EmptyBinding.bind(noResultView);
-        RecyclerView recyclerView = (RecyclerView) o_2.G(R.id.recycler_viewApps, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_viewApps);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recycler_viewApps)));
         }
-        LinearLayout shimmer = (LinearLayout) o_2.G(R.id.shimmer_view_container, rootView);
+        LinearLayout shimmer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_view_container);
         if (shimmer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.shimmer_view_container)));
         }
-        TextView toolbar = (TextView) o_2.G(R.id.toolbar, rootView);
+        TextView toolbar = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbar);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.toolbar)));
         }
@@ -127,31 +127,31 @@ public class HomeFragment extends Fragment implements ItemClickListener {
         resultDialog.setCanceledOnTouchOutside(false);
 
         View offerView = getLayoutInflater().inflate(R.layout.appdialog, null, false);
-        ImageView close = (ImageView) o_2.G(R.id.close, offerView);
+        ImageView close = (ImageView) ViewBindings.findChildViewById(offerView, R.id.close);
         if (close == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(offerView.getResources().getResourceName(R.id.close)));
         }
-        TextView desc = (TextView) o_2.G(R.id.desc, offerView);
+        TextView desc = (TextView) ViewBindings.findChildViewById(offerView, R.id.desc);
         if (desc == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(offerView.getResources().getResourceName(R.id.desc)));
         }
-        RoundedImageView images = (RoundedImageView) o_2.G(R.id.images, offerView);
+        RoundedImageView images = (RoundedImageView) ViewBindings.findChildViewById(offerView, R.id.images);
         if (images == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(offerView.getResources().getResourceName(R.id.images)));
         }
-        TextView info = (TextView) o_2.G(com.unity3d.ads.R.id.info, offerView);
+        TextView info = (TextView) ViewBindings.findChildViewById(offerView, com.unity3d.ads.R.id.info);
         if (info == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(offerView.getResources().getResourceName(com.unity3d.ads.R.id.info)));
         }
-        AppCompatButton startOffer = (AppCompatButton) o_2.G(R.id.startoffer, offerView);
+        AppCompatButton startOffer = (AppCompatButton) ViewBindings.findChildViewById(offerView, R.id.startoffer);
         if (startOffer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(offerView.getResources().getResourceName(R.id.startoffer)));
         }
-        TextView title = (TextView) o_2.G(R.id.tvTitle, offerView);
+        TextView title = (TextView) ViewBindings.findChildViewById(offerView, R.id.tvTitle);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(offerView.getResources().getResourceName(R.id.tvTitle)));
         }
-        RelativeLayout up = (RelativeLayout) o_2.G(com.applovin.sdk.R.id.up, offerView);
+        RelativeLayout up = (RelativeLayout) ViewBindings.findChildViewById(offerView, com.applovin.sdk.R.id.up);
         if (up == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(offerView.getResources().getResourceName(com.applovin.sdk.R.id.up)));
         }

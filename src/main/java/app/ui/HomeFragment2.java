@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.ads.nb_2;
 import com.pocketmoney.cash.R;
@@ -93,28 +94,28 @@ public class HomeFragment2 extends Fragment implements ItemClickListener {
         int id = R.id.cvbanner;
         // Each required view is looked up in turn. A missing one drops through every nested check
         // to the exception at the end.
-        CardView cvBanner = (CardView) androidx.activity.o_2.G(R.id.cvbanner, view);
+        CardView cvBanner = (CardView) ViewBindings.findChildViewById(view, R.id.cvbanner);
         if (cvBanner != null) {
             FrameLayout rootLayout = (FrameLayout) view;
             id = R.id.imageSlider;
-            SliderView imageSlider = (SliderView) androidx.activity.o_2.G(R.id.imageSlider, view);
+            SliderView imageSlider = (SliderView) ViewBindings.findChildViewById(view, R.id.imageSlider);
             if (imageSlider != null) {
                 id = R.id.recycler_view;
-                RecyclerView recyclerView = (RecyclerView) androidx.activity.o_2.G(R.id.recycler_view, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                 if (recyclerView != null) {
                     id = R.id.recycler_view_offerwall;
-                    RecyclerView recyclerViewOfferwall = (RecyclerView) androidx.activity.o_2.G(R.id.recycler_view_offerwall,
-                            view);
+                    RecyclerView recyclerViewOfferwall = (RecyclerView) ViewBindings.findChildViewById(view,
+                            R.id.recycler_view_offerwall);
                     if (recyclerViewOfferwall != null) {
                         id = R.id.recycler_view_survey;
-                        RecyclerView recyclerViewSurvey = (RecyclerView) androidx.activity.o_2.G(R.id.recycler_view_survey,
-                                view);
+                        RecyclerView recyclerViewSurvey = (RecyclerView) ViewBindings.findChildViewById(view,
+                                R.id.recycler_view_survey);
                         if (recyclerViewSurvey != null) {
                             id = R.id.tv_top_offer;
-                            TextView tvTopOffer = (TextView) androidx.activity.o_2.G(R.id.tv_top_offer, view);
+                            TextView tvTopOffer = (TextView) ViewBindings.findChildViewById(view, R.id.tv_top_offer);
                             if (tvTopOffer != null) {
                                 id = R.id.tv_top_survey;
-                                TextView tvTopSurvey = (TextView) androidx.activity.o_2.G(R.id.tv_top_survey, view);
+                                TextView tvTopSurvey = (TextView) ViewBindings.findChildViewById(view, R.id.tv_top_survey);
                                 if (tvTopSurvey != null) {
                                     binding = new nb_2(rootLayout, cvBanner, rootLayout, imageSlider, recyclerView,
                                             recyclerViewOfferwall, recyclerViewSurvey, tvTopOffer, tvTopSurvey);

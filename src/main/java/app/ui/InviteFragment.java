@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 import com.pocketmoney.cash.R;
 
@@ -44,45 +45,45 @@ public class InviteFragment extends Fragment {
         // id tracks the view being looked up, so the exception at the end names the first missing
         // one.
         int id = R.id.BANNER;
-        RelativeLayout banner = (RelativeLayout) androidx.activity.o_2.G(R.id.BANNER, view);
+        RelativeLayout banner = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.BANNER);
         if (banner != null) {
             id = R.id.back;
             // back, img and layout_toolbar are only checked for presence and are not kept in the
             // binding.
-            if ((ImageView) androidx.activity.o_2.G(R.id.back, view) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.back) != null) {
                 id = R.id.claimbonus;
-                TextView claimBonus = (TextView) androidx.activity.o_2.G(R.id.claimbonus, view);
+                TextView claimBonus = (TextView) ViewBindings.findChildViewById(view, R.id.claimbonus);
                 if (claimBonus != null) {
                     id = R.id.copy;
-                    ImageView copy = (ImageView) androidx.activity.o_2.G(R.id.copy, view);
+                    ImageView copy = (ImageView) ViewBindings.findChildViewById(view, R.id.copy);
                     if (copy != null) {
                         id = R.id.img;
-                        if ((ImageView) androidx.activity.o_2.G(R.id.img, view) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.img) != null) {
                             id = R.id.layout_toolbar;
-                            if ((RelativeLayout) androidx.activity.o_2.G(R.id.layout_toolbar, view) != null) {
+                            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout_toolbar) != null) {
                                 id = R.id.refer_history;
-                                TextView referHistory = (TextView) androidx.activity.o_2.G(R.id.refer_history, view);
+                                TextView referHistory = (TextView) ViewBindings.findChildViewById(view, R.id.refer_history);
                                 if (referHistory != null) {
                                     id = R.id.refercode;
-                                    TextView referCode = (TextView) androidx.activity.o_2.G(R.id.refercode, view);
+                                    TextView referCode = (TextView) ViewBindings.findChildViewById(view, R.id.refercode);
                                     if (referCode != null) {
                                         id = R.id.share;
-                                        TextView share = (TextView) androidx.activity.o_2.G(R.id.share, view);
+                                        TextView share = (TextView) ViewBindings.findChildViewById(view, R.id.share);
                                         if (share != null) {
                                             id = R.id.toolbar;
-                                            TextView toolbar = (TextView) androidx.activity.o_2.G(R.id.toolbar, view);
+                                            TextView toolbar = (TextView) ViewBindings.findChildViewById(view, R.id.toolbar);
                                             if (toolbar != null) {
                                                 id = R.id.tv_referearn;
-                                                TextView tvReferEarn = (TextView) androidx.activity.o_2.G(R.id.tv_referearn,
-                                                        view);
+                                                TextView tvReferEarn = (TextView) ViewBindings.findChildViewById(view,
+                                                        R.id.tv_referearn);
                                                 if (tvReferEarn != null) {
                                                     id = R.id.tv_txtrefercoin;
-                                                    TextView tvTxtReferCoin = (TextView) androidx.activity.o_2.G(R.id.tv_txtrefercoin,
-                                                            view);
+                                                    TextView tvTxtReferCoin = (TextView) ViewBindings.findChildViewById(view,
+                                                            R.id.tv_txtrefercoin);
                                                     if (tvTxtReferCoin != null) {
                                                         id = R.id.txtinvite;
-                                                        ImageView txtInvite = (ImageView) androidx.activity.o_2.G(R.id.txtinvite,
-                                                                view);
+                                                        ImageView txtInvite = (ImageView) ViewBindings.findChildViewById(view,
+                                                                R.id.txtinvite);
                                                         if (txtInvite != null) {
                                                             binding = new InviteBinding((RelativeLayout) view, banner, claimBonus,
                                                                     copy, referHistory, referCode, share, toolbar, tvReferEarn,

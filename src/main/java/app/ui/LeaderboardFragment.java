@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.pocketmoney.cash.R;
@@ -51,82 +52,82 @@ public class LeaderboardFragment extends Fragment {
         // The checks run in a fixed order and stop at the first null result, so i holds the ID of
         // the first missing view when the throw at the end is reached. Views after it are never
         // checked.
-        RelativeLayout bANNER=(RelativeLayout) androidx.activity.o_2.G(i, v);
+        RelativeLayout bANNER=(RelativeLayout) ViewBindings.findChildViewById(v, i);
         if(bANNER!=null) {
             i=R.id.botmLyt;
-            LinearLayout botmLyt=(LinearLayout) androidx.activity.o_2.G(i, v);
+            LinearLayout botmLyt=(LinearLayout) ViewBindings.findChildViewById(v, i);
             if(botmLyt!=null) {
                 i=R.id.botmLyt2;
-                LinearLayout botmLyt2=(LinearLayout) androidx.activity.o_2.G(i, v);
+                LinearLayout botmLyt2=(LinearLayout) ViewBindings.findChildViewById(v, i);
                 if(botmLyt2!=null) {
                     i=R.id.botmLyt3;
-                    LinearLayout botmLyt3=(LinearLayout) androidx.activity.o_2.G(i, v);
+                    LinearLayout botmLyt3=(LinearLayout) ViewBindings.findChildViewById(v, i);
                     if(botmLyt3!=null) {
                         i=R.id.imgLyt;
-                        RelativeLayout relativeLayout4=(RelativeLayout) androidx.activity.o_2.G(i, v);
+                        RelativeLayout relativeLayout4=(RelativeLayout) ViewBindings.findChildViewById(v, i);
                         if(relativeLayout4!=null) {
                             i=R.id.imgLyt2;
-                            RelativeLayout relativeLayout5=(RelativeLayout) androidx.activity.o_2.G(i, v);
+                            RelativeLayout relativeLayout5=(RelativeLayout) ViewBindings.findChildViewById(v, i);
                             if(relativeLayout5!=null) {
                                 i=R.id.imgLyt3;
-                                RelativeLayout relativeLayout6=(RelativeLayout) androidx.activity.o_2.G(i, v);
+                                RelativeLayout relativeLayout6=(RelativeLayout) ViewBindings.findChildViewById(v, i);
                                 if(relativeLayout6!=null) {
                                     i=R.id.lottie;
                                     // The banner, bottom, image-holder and animation views must
                                     // exist but are not passed to the binding. Removing one from
                                     // the layout still makes inflation fail.
-                                    LottieAnimationView lottieAnimationView=(LottieAnimationView) androidx.activity.o_2.G(i, v);
+                                    LottieAnimationView lottieAnimationView=(LottieAnimationView) ViewBindings.findChildViewById(v, i);
                                     if(lottieAnimationView!=null) {
                                         i=R.id.lottie1;
-                                        LottieAnimationView lottieAnimationView2=(LottieAnimationView) androidx.activity.o_2.G(i, v);
+                                        LottieAnimationView lottieAnimationView2=(LottieAnimationView) ViewBindings.findChildViewById(v, i);
                                         if(lottieAnimationView2!=null) {
                                             i=R.id.lottie2;
-                                            LottieAnimationView lottieAnimationView3=(LottieAnimationView) androidx.activity.o_2.G(i, v);
+                                            LottieAnimationView lottieAnimationView3=(LottieAnimationView) ViewBindings.findChildViewById(v, i);
                                             if(lottieAnimationView3!=null) {
                                                 i=R.id.pb;
-                                                ProgressBar progressBar=(ProgressBar) androidx.activity.o_2.G(i, v);
+                                                ProgressBar progressBar=(ProgressBar) ViewBindings.findChildViewById(v, i);
                                                 if(progressBar!=null) {
                                                     i=R.id.player1Coin;
-                                                    TextView textView=(TextView) androidx.activity.o_2.G(i, v);
+                                                    TextView textView=(TextView) ViewBindings.findChildViewById(v, i);
                                                     if(textView!=null) {
                                                         i=R.id.player1Name;
-                                                        TextView textView2=(TextView) androidx.activity.o_2.G(i, v);
+                                                        TextView textView2=(TextView) ViewBindings.findChildViewById(v, i);
                                                         if(textView2!=null) {
                                                             i=R.id.player2Coin;
-                                                            TextView textView3=(TextView) androidx.activity.o_2.G(i, v);
+                                                            TextView textView3=(TextView) ViewBindings.findChildViewById(v, i);
                                                             if(textView3!=null) {
                                                                 i=R.id.player2Name;
-                                                                TextView textView4=(TextView) androidx.activity.o_2.G(i, v);
+                                                                TextView textView4=(TextView) ViewBindings.findChildViewById(v, i);
                                                                 if(textView4!=null) {
                                                                     i=R.id.player3Coin;
-                                                                    TextView textView5=(TextView) androidx.activity.o_2.G(i, v);
+                                                                    TextView textView5=(TextView) ViewBindings.findChildViewById(v, i);
                                                                     if(textView5!=null) {
                                                                         i=R.id.player3Name;
-                                                                        TextView textView6=(TextView) androidx.activity.o_2.G(i, v);
+                                                                        TextView textView6=(TextView) ViewBindings.findChildViewById(v, i);
                                                                         if(textView6!=null) {
                                                                             i=R.id.profile_image1;
-                                                                            CircleImageView profileImage1=(CircleImageView) androidx.activity.o_2.G(i, v);
+                                                                            CircleImageView profileImage1=(CircleImageView) ViewBindings.findChildViewById(v, i);
                                                                             if(profileImage1!=null) {
                                                                                 i=R.id.profile_image2;
-                                                                                CircleImageView profileImage2=(CircleImageView) androidx.activity.o_2.G(i, v);
+                                                                                CircleImageView profileImage2=(CircleImageView) ViewBindings.findChildViewById(v, i);
                                                                                 if(profileImage2!=null) {
                                                                                     i=R.id.profile_image3;
-                                                                                    CircleImageView profileImage3=(CircleImageView) androidx.activity.o_2.G(i, v);
+                                                                                    CircleImageView profileImage3=(CircleImageView) ViewBindings.findChildViewById(v, i);
                                                                                     if(profileImage3!=null) {
                                                                                         i=R.id.rv;
-                                                                                        RecyclerView recyclerView=(RecyclerView) androidx.activity.o_2.G(i, v);
+                                                                                        RecyclerView recyclerView=(RecyclerView) ViewBindings.findChildViewById(v, i);
                                                                                         if(recyclerView!=null) {
                                                                                             i=R.id.top_layout;
-                                                                                            LinearLayout top_layout=(LinearLayout) androidx.activity.o_2.G(i, v);
+                                                                                            LinearLayout top_layout=(LinearLayout) ViewBindings.findChildViewById(v, i);
                                                                                             if(top_layout!=null) {
                                                                                                 i=R.id.tv_1;
-                                                                                                TextView textView7=(TextView) androidx.activity.o_2.G(i, v);
+                                                                                                TextView textView7=(TextView) ViewBindings.findChildViewById(v, i);
                                                                                                 if(textView7!=null) {
                                                                                                     i=R.id.tv_2;
-                                                                                                    TextView textView8=(TextView) androidx.activity.o_2.G(i, v);
+                                                                                                    TextView textView8=(TextView) ViewBindings.findChildViewById(v, i);
                                                                                                     if(textView8!=null) {
                                                                                                         i=R.id.tv_3;
-                                                                                                        TextView textView9=(TextView) androidx.activity.o_2.G(i, v);
+                                                                                                        TextView textView9=(TextView) ViewBindings.findChildViewById(v, i);
                                                                                                         if(textView9!=null) {
                                                                                                             // Only the progress bar, texts, profile images and
                                                                                                             // list go into the binding. The cast requires the

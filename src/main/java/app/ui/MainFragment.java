@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -55,57 +56,57 @@ public class MainFragment extends androidx.fragment.app.Fragment {
         lookup:
         {
             missingId = R.id.appbar_reward_point_fragment;
-            if ((AppBarLayout) androidx.activity.o_2.G(R.id.appbar_reward_point_fragment, view) == null) break lookup;
+            if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appbar_reward_point_fragment) == null) break lookup;
 
             missingId = R.id.catviewpager;
-            ViewPager catViewPager = (ViewPager) androidx.activity.o_2.G(R.id.catviewpager, view);
+            ViewPager catViewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.catviewpager);
             if (catViewPager == null) break lookup;
 
             missingId = R.id.coins;
-            TextView coins = (TextView) androidx.activity.o_2.G(R.id.coins, view);
+            TextView coins = (TextView) ViewBindings.findChildViewById(view, R.id.coins);
             if (coins == null) break lookup;
 
             missingId = R.id.collapsing_toolbar;
-            if ((CollapsingToolbarLayout) androidx.activity.o_2.G(R.id.collapsing_toolbar, view) == null) break lookup;
+            if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsing_toolbar) == null) break lookup;
 
             missingId = com.unity3d.ads.R.id.icon;
-            CircleImageView icon = (CircleImageView) androidx.activity.o_2.G(com.unity3d.ads.R.id.icon, view);
+            CircleImageView icon = (CircleImageView) ViewBindings.findChildViewById(view, com.unity3d.ads.R.id.icon);
             if (icon == null) break lookup;
 
             missingId = R.id.layoutCoin;
-            RelativeLayout layoutCoin = (RelativeLayout) androidx.activity.o_2.G(R.id.layoutCoin, view);
+            RelativeLayout layoutCoin = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layoutCoin);
             if (layoutCoin == null) break lookup;
 
             missingId = R.id.lottie;
-            if ((LottieAnimationView) androidx.activity.o_2.G(R.id.lottie, view) == null) break lookup;
+            if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottie) == null) break lookup;
 
             missingId = R.id.lytFun;
-            if ((RelativeLayout) androidx.activity.o_2.G(R.id.lytFun, view) == null) break lookup;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.lytFun) == null) break lookup;
 
             missingId = R.id.lytPoints;
-            if ((LinearLayout) androidx.activity.o_2.G(R.id.lytPoints, view) == null) break lookup;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lytPoints) == null) break lookup;
 
             // This cast assumes the layout's top element is a RelativeLayout. Any other type
             // throws ClassCastException, not the missing-view message.
             RelativeLayout root = (RelativeLayout) view;
 
             missingId = R.id.refresh;
-            ImageView refresh = (ImageView) androidx.activity.o_2.G(R.id.refresh, view);
+            ImageView refresh = (ImageView) ViewBindings.findChildViewById(view, R.id.refresh);
             if (refresh == null) break lookup;
 
             missingId = R.id.tablayout;
-            TabLayout tabs = (TabLayout) androidx.activity.o_2.G(R.id.tablayout, view);
+            TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.tablayout);
             if (tabs == null) break lookup;
 
             missingId = R.id.top_layout;
-            if ((RelativeLayout) androidx.activity.o_2.G(R.id.top_layout, view) == null) break lookup;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.top_layout) == null) break lookup;
 
             missingId = R.id.tv_welcome;
-            TextView welcome = (TextView) androidx.activity.o_2.G(R.id.tv_welcome, view);
+            TextView welcome = (TextView) ViewBindings.findChildViewById(view, R.id.tv_welcome);
             if (welcome == null) break lookup;
 
             missingId = R.id.username;
-            TextView username = (TextView) androidx.activity.o_2.G(R.id.username, view);
+            TextView username = (TextView) ViewBindings.findChildViewById(view, R.id.username);
             if (username == null) break lookup;
 
             // Only the views passed here are kept. The other lookups above only check that the

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.ornach.nobobutton.NoboButton;
 import com.pocketmoney.cash.R;
@@ -30,22 +31,22 @@ public class RatingDialogFragment extends androidx.fragment.app.DialogFragment {
         // missingId is set to each view's id before that view is looked up. When a lookup returns
         // null, the exception names the first missing view.
         int missingId = R.id.btn_skip;
-        NoboButton btnSkip = (NoboButton) androidx.activity.o_2.G(R.id.btn_skip, view);
+        NoboButton btnSkip = (NoboButton) ViewBindings.findChildViewById(view, R.id.btn_skip);
         if (btnSkip != null) {
             missingId = R.id.btn_submit;
-            AppCompatButton btnSubmit = (AppCompatButton) androidx.activity.o_2.G(R.id.btn_submit, view);
+            AppCompatButton btnSubmit = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_submit);
             if (btnSubmit != null) {
                 missingId = R.id.lyt1;
-                LinearLayout ratingLayout = (LinearLayout) androidx.activity.o_2.G(R.id.lyt1, view);
+                LinearLayout ratingLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lyt1);
                 if (ratingLayout != null) {
                     missingId = R.id.ratingBar;
-                    RatingBar ratingBar = (RatingBar) androidx.activity.o_2.G(R.id.ratingBar, view);
+                    RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(view, R.id.ratingBar);
                     if (ratingBar != null) {
                         missingId = R.id.tv_rate;
-                        TextView tvRate = (TextView) androidx.activity.o_2.G(R.id.tv_rate, view);
+                        TextView tvRate = (TextView) ViewBindings.findChildViewById(view, R.id.tv_rate);
                         if (tvRate != null) {
                             missingId = R.id.tv_share_experience;
-                            TextView tvShareExperience = (TextView) androidx.activity.o_2.G(R.id.tv_share_experience, view);
+                            TextView tvShareExperience = (TextView) ViewBindings.findChildViewById(view, R.id.tv_share_experience);
                             if (tvShareExperience != null) {
                                 // The binding exists only when all six views were found. The
                                 // listeners in onActivityCreated depend on this field.

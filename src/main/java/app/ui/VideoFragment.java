@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.ads.x6_2;
 import com.pocketmoney.cash.R;
@@ -92,26 +93,26 @@ public class VideoFragment extends androidx.fragment.app.Fragment implements Ite
         lookup:
         {
             missingId = R.id.BANNER;
-            RelativeLayout banner = (RelativeLayout) androidx.activity.o_2.G(R.id.BANNER, view);
+            RelativeLayout banner = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.BANNER);
             if (banner == null) break lookup;
 
             FrameLayout root = (FrameLayout) view;
 
             missingId = R.id.no_result;
-            View noResultView = androidx.activity.o_2.G(R.id.no_result, view);
+            View noResultView = ViewBindings.findChildViewById(view, R.id.no_result);
             if (noResultView == null) break lookup;
             EmptyBinding noResult = EmptyBinding.bind(noResultView);
 
             missingId = R.id.recyclerview;
-            RecyclerView recyclerView = (RecyclerView) androidx.activity.o_2.G(R.id.recyclerview, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerview);
             if (recyclerView == null) break lookup;
 
             missingId = R.id.shimmer_view_container;
-            LinearLayout shimmerViewContainer = (LinearLayout) androidx.activity.o_2.G(R.id.shimmer_view_container, view);
+            LinearLayout shimmerViewContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.shimmer_view_container);
             if (shimmerViewContainer == null) break lookup;
 
             missingId = R.id.tool;
-            View toolView = androidx.activity.o_2.G(R.id.tool, view);
+            View toolView = ViewBindings.findChildViewById(view, R.id.tool);
             if (toolView == null) break lookup;
 
             // Children of the tool view are checked separately. A missing one is reported by
@@ -120,11 +121,11 @@ public class VideoFragment extends androidx.fragment.app.Fragment implements Ite
             toolLookup:
             {
                 missingToolId = R.id.back;
-                ImageView back = (ImageView) androidx.activity.o_2.G(R.id.back, toolView);
+                ImageView back = (ImageView) ViewBindings.findChildViewById(toolView, R.id.back);
                 if (back == null) break toolLookup;
 
                 missingToolId = R.id.toolbar;
-                TextView toolbar = (TextView) androidx.activity.o_2.G(R.id.toolbar, toolView);
+                TextView toolbar = (TextView) ViewBindings.findChildViewById(toolView, R.id.toolbar);
                 if (toolbar == null) break toolLookup;
 
                 RelativeLayout toolLayout = (RelativeLayout) toolView;
