@@ -15,6 +15,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.app.BundleCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -39,9 +42,6 @@ import constants.Strings;
 import utils.AppUtils;
 import utils.AdConfig;
 import utils.PrefManager;
-import compat.BundleHelper;
-import browser.CustomTabColorSchemeBuilder;
-import browser.CustomTabsIntentHelper;
 
 /**
  * Lists games from the API. Items of type "0" open in PlayTimeActivity; any other type opens in a
@@ -140,7 +140,7 @@ public class GamesFragment extends Fragment implements ItemClickListener {
 
             // build a custom tab intent with the app's toolbar color
             Intent customTabIntent = new Intent("android.intent.action.VIEW");
-            CustomTabColorSchemeBuilder customTabColorSchemeBuilder = new CustomTabColorSchemeBuilder();
+            CustomTabColorSchemeParams.Builder customTabColorSchemeBuilder = new CustomTabColorSchemeParams.Builder();
             customTabIntent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
             // The OR forces full alpha; for example 0x00123456 becomes 0xff123456.
             customTabColorSchemeBuilder.toolbarColor = getResources().getColor(R.color.colorPrimaryDark) | 0xff000000;
@@ -148,7 +148,7 @@ public class GamesFragment extends Fragment implements ItemClickListener {
             // binder is stored under it.
             if (!customTabIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
                 Bundle sessionBundle = new Bundle();
-                BundleHelper.putBinder(sessionBundle, "android.support.customtabs.extra.SESSION", null);
+                BundleCompat.putBinder(sessionBundle, "android.support.customtabs.extra.SESSION", null);
                 customTabIntent.putExtras(sessionBundle);
             }
             customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
@@ -159,7 +159,7 @@ public class GamesFragment extends Fragment implements ItemClickListener {
             }
             customTabIntent.putExtras(colorBundle);
             customTabIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-            CustomTabsIntentHelper customTabsIntent = new CustomTabsIntentHelper(customTabIntent, null);
+            CustomTabsIntent customTabsIntent = new CustomTabsIntent(customTabIntent, null);
             Uri uri = Uri.parse(games.get(pos).getUrl());
             Intent launchIntent = customTabsIntent.intent;
             launchIntent.setData(uri);

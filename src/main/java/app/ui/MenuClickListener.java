@@ -6,6 +6,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.app.BundleCompat;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -13,9 +16,6 @@ import androidx.fragment.app.FragmentManager;
 import com.pocketmoney.cash.R;
 import com.pocketmoney.cash.ui.activity.AboutusActivity;
 
-import browser.CustomTabColorSchemeBuilder;
-import browser.CustomTabsIntentHelper;
-import compat.BundleHelper;
 import utils.AdConfig;
 
 /**
@@ -37,7 +37,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 FragmentActivity activity=homeFragment3.activity;
                 String url=AdConfig.privacyUrl;
                 Intent i3=new Intent("android.intent.action.VIEW");
-                CustomTabColorSchemeBuilder colorSchemeBuilder=new CustomTabColorSchemeBuilder();
+                CustomTabColorSchemeParams.Builder colorSchemeBuilder=new CustomTabColorSchemeParams.Builder();
                 // OR-ing with 0xFF000000 forces the alpha byte to fully opaque. For example,
                 // 0x00336699 becomes 0xFF336699.
                 colorSchemeBuilder.toolbarColor=activity.getColor(R.color.colorPrimary)|0xFF000000;
@@ -53,7 +53,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // is what marks the intent as a Custom Tabs request even without a bound session.
                 if(!intent2.hasExtra("android.support.customtabs.extra.SESSION")) {
                     Bundle sessionBundle=new Bundle();
-                    BundleHelper.putBinder(sessionBundle, "android.support.customtabs.extra.SESSION", null);
+                    BundleCompat.putBinder(sessionBundle, "android.support.customtabs.extra.SESSION", null);
                     intent2.putExtras(sessionBundle);
                 }
                 intent2.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
@@ -66,7 +66,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 intent2.putExtras(colorBundle);
                 // 0 is the default share state.
                 intent2.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                CustomTabsIntentHelper customTabsIntent=new CustomTabsIntentHelper(intent2, startAnimationBundle);
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent(intent2, startAnimationBundle);
                 customTabsIntent.launchUrl(activity, Uri.parse(url));
                 return;
             case 1:

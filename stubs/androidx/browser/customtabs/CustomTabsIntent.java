@@ -1,4 +1,4 @@
-package browser;
+package androidx.browser.customtabs;
 
 import android.content.Context;
 import android.content.Intent;
@@ -6,11 +6,11 @@ import android.net.Uri;
 import android.os.Bundle;
 
 /** Stand-in for androidx.browser's CustomTabsIntent: the VIEW intent a Custom Tab opens with. */
-public final class CustomTabsIntentHelper {
+public final class CustomTabsIntent {
     public final Intent intent;
     public final Bundle startAnimationBundle;
 
-    public CustomTabsIntentHelper(Intent intent, Bundle startAnimationBundle) {
+    public CustomTabsIntent(Intent intent, Bundle startAnimationBundle) {
         this.intent = intent;
         this.startAnimationBundle = startAnimationBundle;
     }
