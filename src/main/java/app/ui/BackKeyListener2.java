@@ -9,16 +9,16 @@ import androidx.fragment.app.FragmentManager;
 import com.karumi.dexter.R;
 
 /**
- * Key listener for HomeFragment3. When back is pressed it puts a new MainFragment into
+ * Key listener for SettingsFragment. When back is pressed it puts a new MainFragment into
  * R.id.container.
  */
 public final class BackKeyListener2 implements View.OnKeyListener {
-    public final  HomeFragment3 fragment;
+    public final  SettingsFragment fragment;
 
     @Override
     public final boolean onKey(View view,int i,KeyEvent keyEvent ) {
         boolean handled;
-        int i0=HomeFragment3.REQUEST_CODE;
+        int i0=SettingsFragment.REQUEST_CODE;
         // Back key: show the main fragment in the container.
         if (i == 4) {
             MainFragment mainFragment=new MainFragment();
@@ -33,7 +33,7 @@ public final class BackKeyListener2 implements View.OnKeyListener {
         return handled;
     }
 
-    public BackKeyListener2(HomeFragment3 fragment) {
+    public BackKeyListener2(SettingsFragment fragment) {
         this.fragment=fragment;
     }
 }

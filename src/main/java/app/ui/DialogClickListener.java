@@ -12,21 +12,21 @@ import api.ApiConfig;
 import constants.Strings;
 
 /**
- * Click handler for HomeFragment3. 0 opens BrowseActivity with an empty title and
+ * Click handler for SettingsFragment. 0 opens BrowseActivity with an empty title and
  * ApiConfig.browseUrl, 1 opens About, and any other value shows the logout dialog.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final  int action;
-    public final  HomeFragment3 fragment;
+    public final  SettingsFragment fragment;
 
     @Override
     public final void onClick(View view) {
         int i2=this.action;
-        HomeFragment3 homeFragment3=this.fragment;
+        SettingsFragment fragment=this.fragment;
         switch (i2) {
             case 0:
 
-                int i3=HomeFragment3.REQUEST_CODE;
+                int i3=SettingsFragment.REQUEST_CODE;
                 Intent i4=new Intent(this.fragment.activity, BrowseActivity.class);
                 i4.putExtra("title", "");
                 i4.putExtra("url", ApiConfig.browseUrl);
@@ -34,30 +34,30 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 1:
 
-                int i5=HomeFragment3.REQUEST_CODE;
+                int i5=SettingsFragment.REQUEST_CODE;
                 i4=new Intent(this.fragment.getActivity(), AboutusActivity.class);
                 this.fragment.startActivity(i4);
                 return;
             default:
                 // Show the logout confirmation dialog.
-                homeFragment3.dialog.show();
+                fragment.dialog.show();
                 // Both texts and both button listeners are set every time the dialog opens,
                 // replacing any set earlier. Both texts use colorAccent.
-                TextView textView=(TextView) homeFragment3.dialog.findViewById(R.id.congrts);
-                TextView textView2=(TextView) homeFragment3.dialog.findViewById(R.id.txt);
+                TextView textView=(TextView) fragment.dialog.findViewById(R.id.congrts);
+                TextView textView2=(TextView) fragment.dialog.findViewById(R.id.txt);
                 textView.setText(Strings.logoutDialogTitle);
                 textView2.setText(Strings.logoutDialogMessage);
-                textView.setTextColor(homeFragment3.getResources().getColor(R.color.colorAccent));
-                textView2.setTextColor(homeFragment3.getResources().getColor(R.color.colorAccent));
+                textView.setTextColor(fragment.getResources().getColor(R.color.colorAccent));
+                textView2.setTextColor(fragment.getResources().getColor(R.color.colorAccent));
                 // "yes" runs the logout in SettingsClickListener action 2. "no" uses
                 // MenuClickListener action 3, which only dismisses the dialog.
-                homeFragment3.dialog.findViewById(R.id.yes).setOnClickListener(new SettingsClickListener(homeFragment3, 2));
-                homeFragment3.dialog.findViewById(R.id.no).setOnClickListener(new MenuClickListener(homeFragment3, 3));
+                fragment.dialog.findViewById(R.id.yes).setOnClickListener(new SettingsClickListener(fragment, 2));
+                fragment.dialog.findViewById(R.id.no).setOnClickListener(new MenuClickListener(fragment, 3));
                 return;
         }
     }
 
-    public DialogClickListener(HomeFragment3 fragment,int i ) {
+    public DialogClickListener(SettingsFragment fragment,int i ) {
         this.action=i;
         this.fragment=fragment;
     }

@@ -19,22 +19,22 @@ import com.pocketmoney.cash.ui.activity.AboutusActivity;
 import utils.AdConfig;
 
 /**
- * Click handler for HomeFragment3, chosen by action. 0 opens a Custom Tab, 1 opens the About
+ * Click handler for SettingsFragment, chosen by action. 0 opens a Custom Tab, 1 opens the About
  * screen, 2 puts ContentFragment into the container, and any other value dismisses the fragment's
  * dialog.
  */
 public final class MenuClickListener implements View.OnClickListener {
     public final  int action;
-    public final  HomeFragment3 fragment;
+    public final  SettingsFragment fragment;
 
     @Override
     public final void onClick(View view) {
         int i2=this.action;
-        HomeFragment3 homeFragment3=this.fragment;
+        SettingsFragment fragment=this.fragment;
         switch (i2) {
             case 0:
                 // Open the link in a Custom Tab with the app's toolbar colour and animations.
-                FragmentActivity activity=homeFragment3.activity;
+                FragmentActivity activity=fragment.activity;
                 String url=AdConfig.privacyUrl;
                 Intent i3=new Intent("android.intent.action.VIEW");
                 CustomTabColorSchemeParams.Builder colorSchemeBuilder=new CustomTabColorSchemeParams.Builder();
@@ -71,14 +71,14 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 1:
 
-                int i4=HomeFragment3.REQUEST_CODE;
+                int i4=SettingsFragment.REQUEST_CODE;
                 i3=new Intent(this.fragment.getActivity(), AboutusActivity.class);
                 this.fragment.startActivity(i3);
                 return;
             case 2:
 
-                int i5=HomeFragment3.REQUEST_CODE;
-                FragmentManager fragmentManager=homeFragment3.getActivity().getSupportFragmentManager();
+                int i5=SettingsFragment.REQUEST_CODE;
+                FragmentManager fragmentManager=fragment.getActivity().getSupportFragmentManager();
                 BackStackRecord transaction=new BackStackRecord((fragmentManager));
                 CoinHistoryFragment contentFragment=new CoinHistoryFragment();
                 transaction.replace(com.karumi.dexter.R.id.container,contentFragment);
@@ -88,14 +88,14 @@ public final class MenuClickListener implements View.OnClickListener {
             // Action 3 is wired to the logout dialog's "no" button, so this path closes the dialog
             // without logging out.
             default:
-                homeFragment3.dialog.dismiss();
+                fragment.dialog.dismiss();
                 return;
         }
 
 
     }
 
-    public MenuClickListener(HomeFragment3 fragment,int i) {
+    public MenuClickListener(SettingsFragment fragment,int i) {
         this.action=i;
         this.fragment=fragment;
     }

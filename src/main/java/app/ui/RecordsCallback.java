@@ -9,17 +9,17 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Receives the notice list for HomeFragment3. Results are appended to the fragment's items.
+ * Receives the notice list for SettingsFragment. Results are appended to the fragment's items.
  */
 public final class RecordsCallback implements Callback<List<NoticeItem>> {
-    public final  HomeFragment3 fragment;
+    public final  SettingsFragment fragment;
 
     @Override
     public final void onResponse(Call<List<NoticeItem>> call, Response<List<NoticeItem>> response) {
         handleResponse(call,response);
     }
 
-    public RecordsCallback(HomeFragment3 fragment) {
+    public RecordsCallback(SettingsFragment fragment) {
         this.fragment=fragment;
     }
 
@@ -32,7 +32,7 @@ public final class RecordsCallback implements Callback<List<NoticeItem>> {
 
 
     private  void handleResponse(Call<List<NoticeItem>> call, Response<List<NoticeItem>> response) {
-        HomeFragment3 homeFragment3=this.fragment;
+        SettingsFragment fragment=this.fragment;
         // Nothing changes unless response.a() is true and the body is non-empty. An empty list
         // leaves tv2 as it was and the adapter unnotified.
         if(response.isSuccessful()) {
@@ -40,9 +40,9 @@ public final class RecordsCallback implements Callback<List<NoticeItem>> {
             if(((List<NoticeItem>) body).size()!=0) {
                 // 0 is View.VISIBLE. Items are appended, not replaced, so each successful call
                 // adds to what is already shown.
-                homeFragment3.binding.tv2.setVisibility(0);
-                homeFragment3.items.addAll(body);
-                homeFragment3.adapter.notifyDataSetChanged();
+                fragment.binding.tv2.setVisibility(0);
+                fragment.items.addAll(body);
+                fragment.adapter.notifyDataSetChanged();
             }
         }
     }

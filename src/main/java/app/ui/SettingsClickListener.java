@@ -17,89 +17,89 @@ import utils.PrefManager;
  */
 public final class SettingsClickListener implements View.OnClickListener {
     public final  int action;
-    public final  HomeFragment3 fragment;
+    public final  SettingsFragment fragment;
 
     @Override
     public final void onClick(View view) {
         int i2=this.action;
-        HomeFragment3 homeFragment3=this.fragment;
+        SettingsFragment fragment=this.fragment;
         switch (i2) {
             case 0:
                 // Toggle night mode and store the choice.
-                if(homeFragment3.prefManager.getNightMode()!=null) {
-                    if(homeFragment3.prefManager.getNightMode().equalsIgnoreCase("yes")) {
-                        PrefManager prefManager=homeFragment3.prefManager;
+                if(fragment.prefManager.getNightMode()!=null) {
+                    if(fragment.prefManager.getNightMode().equalsIgnoreCase("yes")) {
+                        PrefManager prefManager=fragment.prefManager;
                         SharedPreferences.Editor editor=prefManager.sharedPreferences.edit();
                         // commit() writes before returning, so the new value is already stored
                         // when applyTheme is called.
                         editor.putString("KEY_IS_NIGHT_MODE", "no");
                         editor.commit();
                         AppCompatDelegate.setDefaultNightMode(1);
-                        homeFragment3.applyTheme();
+                        fragment.applyTheme();
                         return;
                     } else {
-                        PrefManager prefManager2=homeFragment3.prefManager;
+                        PrefManager prefManager2=fragment.prefManager;
                         SharedPreferences.Editor editor2=prefManager2.sharedPreferences.edit();
                         editor2.putString("KEY_IS_NIGHT_MODE", "yes");
                         editor2.commit();
                         AppCompatDelegate.setDefaultNightMode(2);
-                        homeFragment3.applyTheme();
+                        fragment.applyTheme();
                         return;
                     }
                 } else {
-                    PrefManager prefManager3=homeFragment3.prefManager;
+                    PrefManager prefManager3=fragment.prefManager;
                     SharedPreferences.Editor editor3=prefManager3.sharedPreferences.edit();
                     editor3.putString("KEY_IS_NIGHT_MODE", "yes");
                     editor3.commit();
                     AppCompatDelegate.setDefaultNightMode(2);
-                    homeFragment3.applyTheme();
+                    fragment.applyTheme();
                     return;
                 }
 
             case 1:
 
-                int i3=HomeFragment3.REQUEST_CODE;
+                int i3=SettingsFragment.REQUEST_CODE;
                 Intent i4=new Intent(this.fragment.activity, LanguageActivity.class);
                 this.fragment.startActivity(i4.putExtra("type", "profile"));
                 return;
             default:
                 // Log out: clear the stored account data and return to the login screen.
-                homeFragment3.dialog.dismiss();
-                SharedPreferences.Editor editor4=homeFragment3.prefManager.sharedPreferences.edit();
+                fragment.dialog.dismiss();
+                SharedPreferences.Editor editor4=fragment.prefManager.sharedPreferences.edit();
                 editor4.remove("user_id");
                 editor4.apply();
-                SharedPreferences.Editor editor5=homeFragment3.prefManager.sharedPreferences.edit();
+                SharedPreferences.Editor editor5=fragment.prefManager.sharedPreferences.edit();
                 editor5.remove("email");
                 editor5.apply();
-                SharedPreferences.Editor editor6=homeFragment3.prefManager.sharedPreferences.edit();
+                SharedPreferences.Editor editor6=fragment.prefManager.sharedPreferences.edit();
                 editor6.remove("phone");
                 editor6.apply();
-                SharedPreferences.Editor editor7=homeFragment3.prefManager.sharedPreferences.edit();
+                SharedPreferences.Editor editor7=fragment.prefManager.sharedPreferences.edit();
                 editor7.remove("password");
                 editor7.apply();
-                SharedPreferences.Editor editor8=homeFragment3.prefManager.sharedPreferences.edit();
+                SharedPreferences.Editor editor8=fragment.prefManager.sharedPreferences.edit();
                 editor8.remove("name");
                 editor8.apply();
-                SharedPreferences.Editor editor9=homeFragment3.prefManager.sharedPreferences.edit();
+                SharedPreferences.Editor editor9=fragment.prefManager.sharedPreferences.edit();
                 editor9.remove("referid");
                 editor9.apply();
-                SharedPreferences.Editor editor10=homeFragment3.prefManager.sharedPreferences.edit();
+                SharedPreferences.Editor editor10=fragment.prefManager.sharedPreferences.edit();
                 editor10.remove("emailVerified");
                 editor10.apply();
-                SharedPreferences.Editor editor11=homeFragment3.prefManager.sharedPreferences.edit();
+                SharedPreferences.Editor editor11=fragment.prefManager.sharedPreferences.edit();
                 editor11.remove("from_refer");
                 editor11.apply();
-                homeFragment3.prefManager.saveBoolean("login", false);
+                fragment.prefManager.saveBoolean("login", false);
                 // Finishing after starting FrontLogin removes this activity, so back from the
                 // login screen does not return here.
-                Intent i5=new Intent(homeFragment3.getActivity(), FrontLogin.class);
-                homeFragment3.startActivity(i5);
-                homeFragment3.getActivity().finish();
+                Intent i5=new Intent(fragment.getActivity(), FrontLogin.class);
+                fragment.startActivity(i5);
+                fragment.getActivity().finish();
                 return;
         }
     }
 
-    public SettingsClickListener(HomeFragment3 fragment,int i ) {
+    public SettingsClickListener(SettingsFragment fragment,int i ) {
         this.action=i;
         this.fragment=fragment;
     }

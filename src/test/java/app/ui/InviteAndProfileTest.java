@@ -196,7 +196,7 @@ public class InviteAndProfileTest {
     @Test
     public void settingsPageShowsNoticesAndOpensEachScreen() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        HomeFragment3 settings = open(R.id.nav_profile);
+        SettingsFragment settings = open(R.id.nav_profile);
         await(() -> settings.items.size() == 2);
         assertEquals(View.VISIBLE, settings.binding.tv2.getVisibility());
         assertEquals("Withdrawals are paid within 48 hours", row(settings.binding.notices, 0));
@@ -232,7 +232,7 @@ public class InviteAndProfileTest {
     public void linkRowOpensTheConfigsPrivacyPageInACustomTab() {
         Robolectric.buildActivity(Splash.class).setup();
         nextActivity();
-        HomeFragment3 settings = open(R.id.nav_profile);
+        SettingsFragment settings = open(R.id.nav_profile);
         settings.binding.link.performClick();
         Intent tab = nextActivity();
         assertEquals("https://example.com/privacy", tab.getDataString());
@@ -241,11 +241,11 @@ public class InviteAndProfileTest {
 
     @Test
     public void nightModeSwitchesAndStaysAndBackReturnsToMain() {
-        HomeFragment3 settings = open(R.id.nav_profile);
+        SettingsFragment settings = open(R.id.nav_profile);
         settings.binding.nightMode.performClick();
         assertEquals("yes", prefs.getNightMode());
         assertEquals(2, AppCompatDelegate.getDefaultNightMode());
-        HomeFragment3 again = open(R.id.nav_profile);
+        SettingsFragment again = open(R.id.nav_profile);
         assertTrue(again.binding.nightMode.isChecked());
         again.binding.nightMode.performClick();
         assertEquals("no", prefs.getNightMode());
@@ -256,7 +256,7 @@ public class InviteAndProfileTest {
 
     @Test
     public void logoutAsksThenClearsTheSessionAndOpensLogin() {
-        HomeFragment3 settings = open(R.id.nav_profile);
+        SettingsFragment settings = open(R.id.nav_profile);
         settings.binding.logout.performClick();
         assertEquals(Strings.logoutDialogMessage, ((TextView) settings.dialog.findViewById(R.id.txt)).getText().toString());
         settings.dialog.findViewById(R.id.no).performClick();

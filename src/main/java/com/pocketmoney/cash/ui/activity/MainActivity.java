@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment;
 
 import com.pocketmoney.cash.R;
 
-import app.ui.HomeFragment3;
 import app.ui.InviteFragment;
 import app.ui.LeaderboardFragment;
 import app.ui.MainFragment;
+import app.ui.SettingsFragment;
 
 /** The main screen: hosts the app's pages in R.id.container above the R.id.navigation bar. */
 public class MainActivity extends AppCompatActivity {
@@ -23,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.nav_home).setOnClickListener(v -> open(new MainFragment()));
         findViewById(R.id.nav_leaderboard).setOnClickListener(v -> open(new LeaderboardFragment()));
         findViewById(R.id.nav_invite).setOnClickListener(v -> open(new InviteFragment()));
-        findViewById(R.id.nav_profile).setOnClickListener(v -> open(new HomeFragment3()));
+        findViewById(R.id.nav_profile).setOnClickListener(v -> open(new SettingsFragment()));
         if (savedInstanceState == null) {
             open(new MainFragment());
         }

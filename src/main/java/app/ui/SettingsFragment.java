@@ -25,7 +25,7 @@ import utils.PrefManager;
  * Profile and settings page: the notices, and rows for profile, withdraw, browse, about, the web
  * link, coin history, language, night mode and logout.
  */
-public class HomeFragment3 extends Fragment {
+public class SettingsFragment extends Fragment {
     public static final int REQUEST_CODE = 1;
     public FragmentActivity activity;
     public SettingsBinding binding;
