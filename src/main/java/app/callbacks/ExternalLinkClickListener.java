@@ -24,7 +24,6 @@ public final class ExternalLinkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String link = this.url;
-        int i = Splash.mode;
         Splash activity = splash;
         activity.getClass();
         if (type.equals("maintenance")) {

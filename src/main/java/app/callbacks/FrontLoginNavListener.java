@@ -24,7 +24,6 @@ public final class FrontLoginNavListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0: {
-                int i = FrontLogin.mode;
                 login.getClass();
                 Intent intent = new Intent(login.context, FrontSignup.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -33,7 +32,6 @@ public final class FrontLoginNavListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int i = FrontLogin.mode;
                 login.finishAffinity();
                 break;
             }

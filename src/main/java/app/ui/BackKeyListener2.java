@@ -18,7 +18,6 @@ public final class BackKeyListener2 implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view,int i,KeyEvent keyEvent ) {
         boolean handled;
-        int i0=SettingsFragment.REQUEST_CODE;
         // Back key: show the main fragment in the container.
         if (i == 4) {
             MainFragment mainFragment=new MainFragment();

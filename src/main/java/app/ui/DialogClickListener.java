@@ -25,16 +25,12 @@ public final class DialogClickListener implements View.OnClickListener {
         SettingsFragment fragment=this.fragment;
         switch (i2) {
             case 0:
-
-                int i3=SettingsFragment.REQUEST_CODE;
                 Intent i4=new Intent(this.fragment.activity, BrowseActivity.class);
                 i4.putExtra("title", "");
                 i4.putExtra("url", ApiConfig.browseUrl);
                 this.fragment.startActivity(i4);
                 return;
             case 1:
-
-                int i5=SettingsFragment.REQUEST_CODE;
                 i4=new Intent(this.fragment.getActivity(), AboutusActivity.class);
                 this.fragment.startActivity(i4);
                 return;

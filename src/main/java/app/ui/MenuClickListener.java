@@ -70,14 +70,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 customTabsIntent.launchUrl(activity, Uri.parse(url));
                 return;
             case 1:
-
-                int i4=SettingsFragment.REQUEST_CODE;
                 i3=new Intent(this.fragment.getActivity(), AboutusActivity.class);
                 this.fragment.startActivity(i3);
                 return;
             case 2:
-
-                int i5=SettingsFragment.REQUEST_CODE;
                 FragmentManager fragmentManager=fragment.getActivity().getSupportFragmentManager();
                 BackStackRecord transaction=new BackStackRecord((fragmentManager));
                 CoinHistoryFragment contentFragment=new CoinHistoryFragment();

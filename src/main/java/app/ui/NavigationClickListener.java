@@ -20,14 +20,10 @@ public final class NavigationClickListener implements View.OnClickListener {
         SettingsFragment fragment=this.fragment;
         switch (i2) {
             case 0:
-
-                int i3=SettingsFragment.REQUEST_CODE;
                 Intent i4=new Intent(fragment.getActivity(), ProfileActivity.class);
                 fragment.startActivity(i4);
                 return;
             default:
-
-                int i5=SettingsFragment.REQUEST_CODE;
                 i4=new Intent(fragment.getActivity(), WithdrawActivity.class);
                 fragment.startActivity(i4);
                 return;

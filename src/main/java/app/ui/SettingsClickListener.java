@@ -57,8 +57,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
 
             case 1:
-
-                int i3=SettingsFragment.REQUEST_CODE;
                 Intent i4=new Intent(this.fragment.activity, LanguageActivity.class);
                 this.fragment.startActivity(i4.putExtra("type", "profile"));
                 return;

@@ -26,7 +26,6 @@ import utils.PrefManager;
  * link, coin history, language, night mode and logout.
  */
 public class SettingsFragment extends Fragment {
-    public static final int REQUEST_CODE = 1;
     public FragmentActivity activity;
     public SettingsBinding binding;
     public PrefManager prefManager;

@@ -29,7 +29,6 @@ import utils.PrefManager;
 
 /** Email and password login, with links to sign up, to a code by email and to support. */
 public class FrontLogin extends AppCompatActivity {
-    public static int mode;
     public LoginBinding binding;
     public PrefManager prefManager;
     public EditText emailInput, passwordInput;

@@ -28,7 +28,6 @@ import utils.PrefManager;
 
 /** The launcher: loads the startup config, then shows the status dialog or the next screen. */
 public class Splash extends AppCompatActivity {
-    public static int mode;
     public Context context;
     public PrefManager prefManager;
     public DbHelper dbHelper;
