@@ -64,7 +64,7 @@ public class SettingsFragment extends Fragment {
 
         binding.root.setFocusableInTouchMode(true);
         binding.root.requestFocus();
-        binding.root.setOnKeyListener(new BackKeyListener2(this));
+        binding.root.setOnKeyListener(new SettingsBackKeyListener(this));
         return binding.root;
     }
 

@@ -12,7 +12,7 @@ import com.karumi.dexter.R;
  * Key listener for SettingsFragment. When back is pressed it puts a new MainFragment into
  * R.id.container.
  */
-public final class BackKeyListener2 implements View.OnKeyListener {
+public final class SettingsBackKeyListener implements View.OnKeyListener {
     public final  SettingsFragment fragment;
 
     @Override
@@ -32,7 +32,7 @@ public final class BackKeyListener2 implements View.OnKeyListener {
         return handled;
     }
 
-    public BackKeyListener2(SettingsFragment fragment) {
+    public SettingsBackKeyListener(SettingsFragment fragment) {
         this.fragment=fragment;
     }
 }
