@@ -16,10 +16,10 @@ import retrofit2.Response;
  * Fills the given slider with banners, or hides the banner card when there are none.
  */
 public final class BannerCallback implements Callback<BannerResponse> {
-  public final HomeFragment2 fragment;
+  public final HomeTabFragment fragment;
   public final SliderView slider;
 
-  public BannerCallback(HomeFragment2 fragment, SliderView slider) {
+  public BannerCallback(HomeTabFragment fragment, SliderView slider) {
     this.fragment = fragment;
     this.slider = slider;
   }

@@ -10,10 +10,10 @@ import retrofit2.Response;
 import utils.PrefManager;
 
 public final class ClaimCallback implements Callback<BalanceResponse> {
-  public final HomeFragment2 fragment;
+  public final HomeTabFragment fragment;
   public final HomeFragment offers;
 
-  public ClaimCallback(HomeFragment2 fragment) {
+  public ClaimCallback(HomeTabFragment fragment) {
     this.fragment = fragment;
     this.offers = null;
   }

@@ -149,7 +149,7 @@ public class MainFragment extends androidx.fragment.app.Fragment {
             tabLayout = binding.tablayout;
 
             pagerAdapter = new MainPagerAdapter(getChildFragmentManager());
-            pagerAdapter.addFragment(new HomeFragment2());
+            pagerAdapter.addFragment(new HomeTabFragment());
             pagerAdapter.addFragment(new GamesFragment());
             viewPager.setAdapter(pagerAdapter);
             // With two pages and a limit of 1, both pages stay alive.

@@ -17,14 +17,14 @@ import retrofit2.Response;
  * Splits one offer response into the fragment's offerwall and survey lists.
  */
 public final class OffersCallback implements Callback<List<OfferItem>> {
-  public final HomeFragment2 fragment;
+  public final HomeTabFragment fragment;
 
-  public OffersCallback(HomeFragment2 fragment) {
+  public OffersCallback(HomeTabFragment fragment) {
     this.fragment = fragment;
   }
 
   @Override public final void onResponse(Call<List<OfferItem>> call, Response<List<OfferItem>> response) {
-    HomeFragment2 fragment = this.fragment;
+    HomeTabFragment fragment = this.fragment;
     // A failed response or an empty list hides both sections.
     if (!response.isSuccessful() || response.body().size() == 0) {
       ((TextView) fragment.binding.i).setVisibility(View.GONE);

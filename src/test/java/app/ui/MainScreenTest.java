@@ -112,8 +112,8 @@ public class MainScreenTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
     }
 
-    private HomeFragment2 home(MainFragment main) {
-        HomeFragment2 home = (HomeFragment2) main.pagerAdapter.getItem(0);
+    private HomeTabFragment home(MainFragment main) {
+        HomeTabFragment home = (HomeTabFragment) main.pagerAdapter.getItem(0);
         await(() -> rows(home.binding.e) == 3);
         return home;
     }
@@ -143,7 +143,7 @@ public class MainScreenTest {
         assertEquals("Home", main.tabLayout.getTabAt(0).view.getText().toString());
         assertEquals("Games", main.tabLayout.getTabAt(1).view.getText().toString());
         assertTrue(main.pagerAdapter.getItem(1) instanceof GamesFragment);
-        View homePage = (View) ((HomeFragment2) main.pagerAdapter.getItem(0)).binding.a;
+        View homePage = (View) ((HomeTabFragment) main.pagerAdapter.getItem(0)).binding.a;
         View gamesPage = ((GamesFragment) main.pagerAdapter.getItem(1)).binding.root;
         assertTrue(homePage.isShown());
         assertFalse(gamesPage.isShown());
@@ -192,7 +192,7 @@ public class MainScreenTest {
 
     @Test
     public void dailyTileShowsAnAdThenClaimsTheBonusOnceADay() {
-        HomeFragment2 home = home(shown(launch()));
+        HomeTabFragment home = home(shown(launch()));
         View daily = ((ViewGroup) home.binding.e).getChildAt(2);
         daily.performClick();
         assertEquals("3", AppData.selectedId);
@@ -217,7 +217,7 @@ public class MainScreenTest {
 
     @Test
     public void homeTabShowsOfferwallSurveysAndBannersAndHidesAnEmptySection() throws Exception {
-        HomeFragment2 home = home(shown(launch()));
+        HomeTabFragment home = home(shown(launch()));
         await(() -> rows(home.binding.f) == 1 && rows(home.binding.g) == 1);
         assertEquals("Offer wall", title(home.binding.f, 0));
         assertEquals("Quick survey", title(home.binding.g, 0));
@@ -227,7 +227,7 @@ public class MainScreenTest {
         String all = Files.readString(offerwall);
         Files.writeString(offerwall, "[{\"title\": \"Offer wall\", \"type\": \"offers\"}]");
         try {
-            HomeFragment2 next = home(shown(launch()));
+            HomeTabFragment next = home(shown(launch()));
             await(() -> rows(next.binding.f) == 1);
             assertEquals(View.GONE, next.binding.i.getVisibility());
             assertEquals(View.GONE, next.binding.g.getVisibility());

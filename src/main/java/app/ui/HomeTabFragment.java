@@ -62,7 +62,7 @@ import utils.PrefManager;
  * survey lists and the banner slider from server calls. Taps on grid items are routed by each
  * item's type.
  */
-public class HomeFragment2 extends Fragment implements ItemClickListener {
+public class HomeTabFragment extends Fragment implements ItemClickListener {
 
     public nb_2 binding;
     public ItemAdapter offerAdapter;
