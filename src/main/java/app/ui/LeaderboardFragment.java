@@ -158,12 +158,12 @@ public class LeaderboardFragment extends Fragment {
                                                                                                             LeaderboardAdapter leaderboardAdapter=new LeaderboardAdapter(activity, items);
                                                                                                             this.adapter=leaderboardAdapter;
                                                                                                             this.binding.rv.setAdapter(leaderboardAdapter);
-                                                                                                            // getLeaderboard is called, and BannerCallback2
+                                                                                                            // getLeaderboard is called, and LeaderboardCallback
                                                                                                             // passed on, only when a network is reported
                                                                                                             // available. Otherwise a toast is shown, no request
                                                                                                             // is made and the list stays empty.
                                                                                                             if (AppUtils.isOnline(getActivity())) {
-                                                                                                                ApiClient.getInstance(getActivity()).getService().getLeaderboard().enqueue(new BannerCallback2(this));
+                                                                                                                ApiClient.getInstance(getActivity()).getService().getLeaderboard().enqueue(new LeaderboardCallback(this));
                                                                                                             } else {
                                                                                                                 Toast.makeText(getActivity(), Strings.noInternetText, 0).show();
                                                                                                             }

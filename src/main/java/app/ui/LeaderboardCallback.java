@@ -16,11 +16,11 @@ import retrofit2.Response;
  * Handles the leaderboard list response for LeaderboardFragment. The first three entries fill the
  * header and the rest are appended to the fragment's list.
  */
-public final class BannerCallback2 implements Callback<List<BannerItem>> {
+public final class LeaderboardCallback implements Callback<List<BannerItem>> {
 
     public final LeaderboardFragment fragment;
 
-    public BannerCallback2(LeaderboardFragment fragment) {
+    public LeaderboardCallback(LeaderboardFragment fragment) {
         this.fragment = fragment;
     }
 
