@@ -18,7 +18,7 @@ import java.util.List;
 
 import api.ApiClient;
 import app.callbacks.LanguageListCallback;
-import app.callbacks.LanguageListCallback2;
+import app.callbacks.LanguagePackCallback;
 import databinding.LanguageBinding;
 import utils.AppUtils;
 import utils.PrefManager;
@@ -51,7 +51,7 @@ public class LanguageActivity extends AppCompatActivity {
     public void selectLanguage(int position) {
         progressDialog.show();
         ApiClient.getInstance(this).getService().getLanguagePack(languages.get(position).getCode())
-                .enqueue(new LanguageListCallback2(this, position));
+                .enqueue(new LanguagePackCallback(this, position));
     }
 
     final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -21,11 +21,11 @@ import retrofit2.Callback;
  * Applies the language pack fetched for the entry the user picked, then leaves the language
  * screen. Position indexes activity.languages and is fixed at construction.
  */
-public final class LanguageListCallback2 implements Callback<List<ConfigValue>> {
+public final class LanguagePackCallback implements Callback<List<ConfigValue>> {
     public final LanguageActivity activity;
     public final int position;
 
-    public LanguageListCallback2(LanguageActivity activity, int position) {
+    public LanguagePackCallback(LanguageActivity activity, int position) {
         this.activity = activity;
         this.position = position;
     }
