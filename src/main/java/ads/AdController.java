@@ -81,7 +81,7 @@ public final class AdController {
 
         if (!loaded && AdConfig.ironSourceType.equals("reward")) {
 
-            IronSource.setLevelPlayRewardedVideoListener(new AdQualityCore(this));
+            IronSource.setLevelPlayRewardedVideoListener(new IronSourceRewardedListener(this));
 
             IronSource.loadRewardedVideo();
         } else if (!loaded && AdConfig.ironSourceType.equals("inter")) {

@@ -5,11 +5,11 @@ import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
 /** ironSource's rewarded-video listener for AdController. */
-public final class AdQualityCore implements LevelPlayRewardedVideoListener {
+public final class IronSourceRewardedListener implements LevelPlayRewardedVideoListener {
 
     public final AdController owner;
 
-    public AdQualityCore(AdController owner) {
+    public IronSourceRewardedListener(AdController owner) {
         this.owner = owner;
     }
 
