@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.x6_2;
+import com.google.android.gms.internal.ads.LayoutToolBinding;
 
 import views.EmptyBinding;
 
@@ -17,10 +17,10 @@ public final class VideoBinding {
     public final EmptyBinding noResult;
     public final RecyclerView recyclerview;
     public final LinearLayout shimmerViewContainer;
-    public final x6_2 tool;
+    public final LayoutToolBinding tool;
 
     public VideoBinding(FrameLayout root, RelativeLayout banner, FrameLayout frame, EmptyBinding noResult,
-                        RecyclerView recyclerview, LinearLayout shimmerViewContainer, x6_2 tool) {
+                        RecyclerView recyclerview, LinearLayout shimmerViewContainer, LayoutToolBinding tool) {
         this.root = root;
         this.banner = banner;
         this.noResult = noResult;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentCoinHistoryBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -35,7 +35,7 @@ import utils.AppUtils;
 import utils.PrefManager;
 
 public class CoinHistoryFragment extends androidx.fragment.app.Fragment implements Callback<List<Transaction>> {
-    public k0_2 binding;
+    public FragmentCoinHistoryBinding binding;
     public FragmentActivity activity;
     public HistoryAdapter adapter;
     public ArrayList<Transaction> items;
@@ -55,16 +55,16 @@ public class CoinHistoryFragment extends androidx.fragment.app.Fragment implemen
             if (recyclerView != null) {
                 LinearLayout shimmerContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.shimmer_view_container);
                 if (shimmerContainer != null) {
-                    binding = new k0_2((FrameLayout) view, emptyState, recyclerView, shimmerContainer);
+                    binding = new FragmentCoinHistoryBinding((FrameLayout) view, emptyState, recyclerView, shimmerContainer);
                     activity = getActivity();
                     preferenceManager = new PrefManager(getActivity());
                     items = new ArrayList<>();
-                    ((RecyclerView) binding.c).setHasFixedSize(true);
-                    ((RecyclerView) binding.c).setLayoutManager(new LinearLayoutManager(activity));
+                    ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
+                    ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(activity));
                     // The adapter is created with items, and onResponse appends to items before
                     // calling notifyDataSetChanged.
                     adapter = new HistoryAdapter(getActivity(), items);
-                    ((RecyclerView) binding.c).setAdapter(adapter);
+                    ((RecyclerView) binding.recyclerView).setAdapter(adapter);
 
                     // Offline, no request is made, so neither onResponse nor onFailure runs for
                     // this view. The warning snackbar uses duration -2 and stays until dismissed.
@@ -76,7 +76,7 @@ public class CoinHistoryFragment extends androidx.fragment.app.Fragment implemen
 
                     }
 
-                    return (FrameLayout) binding.a;
+                    return (FrameLayout) binding.root;
                 }
                 missingId = R.id.shimmer_view_container;
             } else {
@@ -93,12 +93,12 @@ public class CoinHistoryFragment extends androidx.fragment.app.Fragment implemen
      */
     public void showContentOrEmpty(boolean empty){
         if (empty) {
-            ((LinearLayout)binding.d).setVisibility(View.GONE);
-            ((RecyclerView)binding.c).setVisibility(View.VISIBLE);
+            ((LinearLayout)binding.shimmerViewContainer).setVisibility(View.GONE);
+            ((RecyclerView)binding.recyclerView).setVisibility(View.VISIBLE);
         }else{
-            ((LinearLayout)binding.d).setVisibility(View.GONE);
-            ((RelativeLayout) ((EmptyBinding) binding.b).container).setVisibility(View.VISIBLE);
-            ((TextView)((EmptyBinding)binding.b).message).setText(Strings.noData);
+            ((LinearLayout)binding.shimmerViewContainer).setVisibility(View.GONE);
+            ((RelativeLayout) ((EmptyBinding) binding.noResult).container).setVisibility(View.VISIBLE);
+            ((TextView)((EmptyBinding)binding.noResult).message).setText(Strings.noData);
         }
     }
     @Override

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
-import com.google.android.material.datepicker.c_2;
+import com.google.android.material.datepicker.AppdialogBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.pocketmoney.cash.Responsemodel.CashResponse;
 
@@ -67,7 +67,7 @@ public class HomeFragment extends Fragment implements ItemClickListener {
     public FragmentActivity activity;
     public FragmentHomeBinding binding;
     public DialogBinding statusDialogBinding;
-    public c_2 offerDialogBinding;
+    public AppdialogBinding offerDialogBinding;
 
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -155,9 +155,9 @@ public class HomeFragment extends Fragment implements ItemClickListener {
         if (up == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(offerView.getResources().getResourceName(com.applovin.sdk.R.id.up)));
         }
-        offerDialogBinding = new c_2((RelativeLayout) offerView, close, desc, images, info, startOffer, title, up, 2);
+        offerDialogBinding = new AppdialogBinding((RelativeLayout) offerView, close, desc, images, info, startOffer, title, up, 2);
         AlertDialog.Builder alertDilaog = new AlertDialog.Builder(activity);
-        alertDilaog.setView((RelativeLayout) offerDialogBinding.b);
+        alertDilaog.setView((RelativeLayout) offerDialogBinding.root);
         offerDialog = alertDilaog.create();
         Objects.requireNonNull(offerDialog.getWindow()).setBackgroundDrawableResource(R.color.transparent);
         offerDialog.getWindow().setWindowAnimations(R.style.Dialoganimation);
@@ -239,12 +239,12 @@ public class HomeFragment extends Fragment implements ItemClickListener {
         offerDialog.show();
         Glide.with(requireActivity())
                 .load(ApiConfig.baseUrl + ((CashResponse) items.get(selectedPosition)).getImage())
-                .l().into((RoundedImageView) offerDialogBinding.e);
-        ((TextView) offerDialogBinding.f).setText(Strings.offerInfo);
-        ((TextView) offerDialogBinding.h).setText(((CashResponse) items.get(selectedPosition)).getTitle());
-        ((TextView) offerDialogBinding.d).setText(Html.fromHtml(((CashResponse) items.get(selectedPosition)).getDescription()));
-        ((AppCompatButton) offerDialogBinding.g).setOnClickListener(new com.applovin.impl.mediation.debugger.ui.listeners.ClickListener(this, 21));
-        ((ImageView) offerDialogBinding.c).setOnClickListener(v -> offerDialog.dismiss());
+                .l().into((RoundedImageView) offerDialogBinding.images);
+        ((TextView) offerDialogBinding.info).setText(Strings.offerInfo);
+        ((TextView) offerDialogBinding.tvTitle).setText(((CashResponse) items.get(selectedPosition)).getTitle());
+        ((TextView) offerDialogBinding.desc).setText(Html.fromHtml(((CashResponse) items.get(selectedPosition)).getDescription()));
+        ((AppCompatButton) offerDialogBinding.startoffer).setOnClickListener(new com.applovin.impl.mediation.debugger.ui.listeners.ClickListener(this, 21));
+        ((ImageView) offerDialogBinding.close).setOnClickListener(v -> offerDialog.dismiss());
     }
 
     @Override

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.nb_2;
+import com.google.android.gms.internal.ads.FragmentHomeNewBinding;
 import com.pocketmoney.cash.R;
 import com.pocketmoney.cash.Responsemodel.OfferModelResponse;
 import com.pocketmoney.cash.ui.activity.MathQuiz;
@@ -64,7 +64,7 @@ import utils.PrefManager;
  */
 public class HomeTabFragment extends Fragment implements ItemClickListener {
 
-    public nb_2 binding;
+    public FragmentHomeNewBinding binding;
     public ItemAdapter offerAdapter;
     public ListAdapter offerwallAdapter;
     public ListAdapter surveyAdapter;
@@ -117,7 +117,7 @@ public class HomeTabFragment extends Fragment implements ItemClickListener {
                                 id = R.id.tv_top_survey;
                                 TextView tvTopSurvey = (TextView) ViewBindings.findChildViewById(view, R.id.tv_top_survey);
                                 if (tvTopSurvey != null) {
-                                    binding = new nb_2(rootLayout, cvBanner, rootLayout, imageSlider, recyclerView,
+                                    binding = new FragmentHomeNewBinding(rootLayout, cvBanner, rootLayout, imageSlider, recyclerView,
                                             recyclerViewOfferwall, recyclerViewSurvey, tvTopOffer, tvTopSurvey);
 
                                     prefManager = new PrefManager(getActivity());
@@ -126,8 +126,8 @@ public class HomeTabFragment extends Fragment implements ItemClickListener {
                                     // or this call throws a NullPointerException.
                                     requireActivity().findViewById(R.id.navigation).setVisibility(View.VISIBLE);
                                     adHelper = new AdHelper(getActivity());
-                                    ((TextView) binding.h).setText(Strings.topOfferTitle);
-                                    ((TextView) binding.i).setText(Strings.topSurveyTitle);
+                                    ((TextView) binding.tvTopOffer).setText(Strings.topOfferTitle);
+                                    ((TextView) binding.tvTopSurvey).setText(Strings.topSurveyTitle);
                                     progressDialog = new ProgressDialog(getActivity());
                                     progressDialog.setMessage(Strings.loadingText);
                                     progressDialog.setCancelable(false);
@@ -170,24 +170,24 @@ public class HomeTabFragment extends Fragment implements ItemClickListener {
                                         case 1:
                                         case 2:
                                         case 3:
-                                            ((RecyclerView) binding.e).setLayoutManager(new GridLayoutManager(getContext(), 2));
+                                            ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(getContext(), 2));
                                             break;
                                         case 4:
-                                            ((RecyclerView) binding.e).setLayoutManager(new GridLayoutManager(getContext(), 3));
+                                            ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(getContext(), 3));
                                             break;
                                         case 5:
-                                            ((RecyclerView) binding.e).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+                                            ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
                                             break;
                                         case 6:
                                             StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, LinearLayoutManager.VERTICAL);
-                                            ((RecyclerView) binding.e).setLayoutManager(layoutManager);
+                                            ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
                                             break;
                                     }
 
 
                                     offerAdapter = new ItemAdapter(getActivity(), offerList);
                                     offerAdapter.listener = this;
-                                    ((RecyclerView) binding.e).setAdapter(offerAdapter);
+                                    ((RecyclerView) binding.recyclerView).setAdapter(offerAdapter);
                                     offerAdapter.notifyDataSetChanged();
 
 
@@ -196,13 +196,13 @@ public class HomeTabFragment extends Fragment implements ItemClickListener {
                                     switch (AppSettings.offerwallLayout) {
 
                                         case 0:
-                                            ((RecyclerView) binding.f).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+                                            ((RecyclerView) binding.recyclerViewOfferwall).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
                                             break;
                                         case 1:
-                                            ((RecyclerView) binding.f).setLayoutManager(new GridLayoutManager(getContext(),3));
+                                            ((RecyclerView) binding.recyclerViewOfferwall).setLayoutManager(new GridLayoutManager(getContext(),3));
                                             break;
                                         case 2:
-                                            ((RecyclerView) binding.f).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+                                            ((RecyclerView) binding.recyclerViewOfferwall).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
                                             break;
                                     }
 
@@ -210,24 +210,24 @@ public class HomeTabFragment extends Fragment implements ItemClickListener {
                                     // instance. Contents must be changed in place rather than by
                                     // replacing the list.
                                     offerwallAdapter = new ListAdapter(getActivity(),offerwallList);
-                                    ((RecyclerView) binding.f).setAdapter(offerwallAdapter);
+                                    ((RecyclerView) binding.recyclerViewOfferwall).setAdapter(offerwallAdapter);
 
                                     // Same mapping as the offerwall list: 0 is horizontal, 1 is a
                                     // 3-column grid, 2 is vertical.
                                     switch (AppSettings.surveyLayout) {
 
                                         case 0:
-                                            ((RecyclerView) binding.g).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+                                            ((RecyclerView) binding.recyclerViewSurvey).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
                                             break;
                                         case 1:
-                                            ((RecyclerView) binding.g).setLayoutManager(new GridLayoutManager(getContext(),3));
+                                            ((RecyclerView) binding.recyclerViewSurvey).setLayoutManager(new GridLayoutManager(getContext(),3));
                                             break;
                                         case 2:
-                                            ((RecyclerView) binding.g).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+                                            ((RecyclerView) binding.recyclerViewSurvey).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
                                             break;
                                     }
                                     surveyAdapter = new ListAdapter(getActivity(),surveyList);
-                                    ((RecyclerView) binding.g).setAdapter(surveyAdapter);
+                                    ((RecyclerView) binding.recyclerViewSurvey).setAdapter(surveyAdapter);
 
 
                                     // The response arrives after onCreateView has returned, and
@@ -253,7 +253,7 @@ public class HomeTabFragment extends Fragment implements ItemClickListener {
 
 
 
-                                    SliderView slider = (SliderView) binding.d;
+                                    SliderView slider = (SliderView) binding.imageSlider;
                                     slider.setIndicatorAnimation(IndicatorAnimationType.WORM);
                                     slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                                     slider.setAutoCycleDirection(2);
@@ -265,8 +265,8 @@ public class HomeTabFragment extends Fragment implements ItemClickListener {
 
                                     ApiClient.getInstance(getActivity()).getService().getBanners().enqueue(new BannerCallback(this, slider));
 
-                                    // binding.a is the same FrameLayout that was inflated above.
-                                    return (FrameLayout) binding.a;
+                                    // binding.root is the same FrameLayout that was inflated above.
+                                    return (FrameLayout) binding.root;
                                 }
                             }
                         }

@@ -27,10 +27,10 @@ public final class OffersCallback implements Callback<List<OfferItem>> {
     HomeTabFragment fragment = this.fragment;
     // A failed response or an empty list hides both sections.
     if (!response.isSuccessful() || response.body().size() == 0) {
-      ((TextView) fragment.binding.i).setVisibility(View.GONE);
-      ((TextView) fragment.binding.h).setVisibility(View.GONE);
-      ((RecyclerView) fragment.binding.g).setVisibility(View.GONE);
-      ((RecyclerView) fragment.binding.f).setVisibility(View.GONE);
+      ((TextView) fragment.binding.tvTopSurvey).setVisibility(View.GONE);
+      ((TextView) fragment.binding.tvTopOffer).setVisibility(View.GONE);
+      ((RecyclerView) fragment.binding.recyclerViewSurvey).setVisibility(View.GONE);
+      ((RecyclerView) fragment.binding.recyclerViewOfferwall).setVisibility(View.GONE);
     } else {
       for (int i = 0; i < response.body().size(); i++) {
         // Only an exact "offers" type goes to the offerwall; every other type, unknown ones
@@ -44,11 +44,11 @@ public final class OffersCallback implements Callback<List<OfferItem>> {
       // The body has at least one item here, so both lists cannot be empty together and at most
       // one section is hidden.
       if (fragment.surveyList.size() == 0) {
-        ((TextView) fragment.binding.i).setVisibility(View.GONE);
-        ((RecyclerView) fragment.binding.g).setVisibility(View.GONE);
+        ((TextView) fragment.binding.tvTopSurvey).setVisibility(View.GONE);
+        ((RecyclerView) fragment.binding.recyclerViewSurvey).setVisibility(View.GONE);
       } else if (fragment.offerwallList.size() == 0) {
-        ((TextView) fragment.binding.h).setVisibility(View.GONE);
-        ((RecyclerView) fragment.binding.f).setVisibility(View.GONE);
+        ((TextView) fragment.binding.tvTopOffer).setVisibility(View.GONE);
+        ((RecyclerView) fragment.binding.recyclerViewOfferwall).setVisibility(View.GONE);
       }
 
       fragment.surveyAdapter.notifyDataSetChanged();

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.x6_2;
+import com.google.android.gms.internal.ads.LayoutToolBinding;
 import com.pocketmoney.cash.R;
 import com.pocketmoney.cash.Responsemodel.CashResponse;
 import com.pocketmoney.cash.ui.activity.PlayTimeActivity;
@@ -129,7 +129,7 @@ public class VideoFragment extends androidx.fragment.app.Fragment implements Ite
                 if (toolbar == null) break toolLookup;
 
                 RelativeLayout toolLayout = (RelativeLayout) toolView;
-                x6_2 tool = new x6_2(toolLayout, back, toolbar);
+                LayoutToolBinding tool = new LayoutToolBinding(toolLayout, back, toolbar);
                 // The root is passed in two argument positions.
                 binding = new VideoBinding(root, banner, root, noResult, recyclerView, shimmerViewContainer, tool);
 
@@ -140,7 +140,7 @@ public class VideoFragment extends androidx.fragment.app.Fragment implements Ite
 
                 // Hidden here; MainFragment makes it visible again.
                 getActivity().findViewById(R.id.navigation).setVisibility(View.GONE);
-                ((TextView) binding.tool.c).setText(AdConfig.title);
+                ((TextView) binding.tool.toolbar).setText(AdConfig.title);
 
                 // The adapter holds this same list, so any later change needs a
                 // notifyDataSetChanged call.
@@ -150,7 +150,7 @@ public class VideoFragment extends androidx.fragment.app.Fragment implements Ite
                 adapter.listener = this;
                 binding.recyclerview.setAdapter(adapter);
 
-                ((ImageView) binding.tool.b).setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(this,13));
+                ((ImageView) binding.tool.back).setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(this,13));
 
                 binding.root.setFocusableInTouchMode(true);
                 binding.root.requestFocus();
