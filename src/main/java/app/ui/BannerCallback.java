@@ -25,7 +25,7 @@ public final class BannerCallback implements Callback<BannerResponse> {
   }
 
   @Override public final void onResponse(Call<BannerResponse> call, Response<BannerResponse> response) {
-    CardView bannerCard = (CardView) this.fragment.binding.cvbanner;
+    CardView bannerCard = this.fragment.binding.cvbanner;
     // The card is only hidden here; nothing in this callback shows it again.
     if (!response.isSuccessful() || response.body().getItems().size() == 0) {
       bannerCard.setVisibility(View.GONE);

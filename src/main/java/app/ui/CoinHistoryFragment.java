@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentCoinHistoryBinding;
@@ -59,12 +57,12 @@ public class CoinHistoryFragment extends androidx.fragment.app.Fragment implemen
                     activity = getActivity();
                     preferenceManager = new PrefManager(getActivity());
                     items = new ArrayList<>();
-                    ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
-                    ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(activity));
+                    binding.recyclerView.setHasFixedSize(true);
+                    binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                     // The adapter is created with items, and onResponse appends to items before
                     // calling notifyDataSetChanged.
                     adapter = new HistoryAdapter(getActivity(), items);
-                    ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+                    binding.recyclerView.setAdapter(adapter);
 
                     // Offline, no request is made, so neither onResponse nor onFailure runs for
                     // this view. The warning snackbar uses duration -2 and stays until dismissed.
@@ -76,7 +74,7 @@ public class CoinHistoryFragment extends androidx.fragment.app.Fragment implemen
 
                     }
 
-                    return (FrameLayout) binding.root;
+                    return binding.root;
                 }
                 missingId = R.id.shimmer_view_container;
             } else {
@@ -93,12 +91,12 @@ public class CoinHistoryFragment extends androidx.fragment.app.Fragment implemen
      */
     public void showContentOrEmpty(boolean empty){
         if (empty) {
-            ((LinearLayout)binding.shimmerViewContainer).setVisibility(View.GONE);
-            ((RecyclerView)binding.recyclerView).setVisibility(View.VISIBLE);
+            binding.shimmerViewContainer.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.VISIBLE);
         }else{
-            ((LinearLayout)binding.shimmerViewContainer).setVisibility(View.GONE);
-            ((RelativeLayout) ((EmptyBinding) binding.noResult).container).setVisibility(View.VISIBLE);
-            ((TextView)((EmptyBinding)binding.noResult).message).setText(Strings.noData);
+            binding.shimmerViewContainer.setVisibility(View.GONE);
+            binding.noResult.container.setVisibility(View.VISIBLE);
+            binding.noResult.message.setText(Strings.noData);
         }
     }
     @Override

@@ -157,7 +157,7 @@ public class HomeFragment extends Fragment implements ItemClickListener {
         }
         offerDialogBinding = new AppdialogBinding((RelativeLayout) offerView, close, desc, images, info, startOffer, title, up, 2);
         AlertDialog.Builder alertDilaog = new AlertDialog.Builder(activity);
-        alertDilaog.setView((RelativeLayout) offerDialogBinding.root);
+        alertDilaog.setView(offerDialogBinding.root);
         offerDialog = alertDilaog.create();
         Objects.requireNonNull(offerDialog.getWindow()).setBackgroundDrawableResource(R.color.transparent);
         offerDialog.getWindow().setWindowAnimations(R.style.Dialoganimation);
@@ -239,12 +239,12 @@ public class HomeFragment extends Fragment implements ItemClickListener {
         offerDialog.show();
         Glide.with(requireActivity())
                 .load(ApiConfig.baseUrl + ((CashResponse) items.get(selectedPosition)).getImage())
-                .l().into((RoundedImageView) offerDialogBinding.images);
-        ((TextView) offerDialogBinding.info).setText(Strings.offerInfo);
-        ((TextView) offerDialogBinding.tvTitle).setText(((CashResponse) items.get(selectedPosition)).getTitle());
-        ((TextView) offerDialogBinding.desc).setText(Html.fromHtml(((CashResponse) items.get(selectedPosition)).getDescription()));
-        ((AppCompatButton) offerDialogBinding.startoffer).setOnClickListener(new com.applovin.impl.mediation.debugger.ui.listeners.ClickListener(this, 21));
-        ((ImageView) offerDialogBinding.close).setOnClickListener(v -> offerDialog.dismiss());
+                .l().into(offerDialogBinding.images);
+        offerDialogBinding.info.setText(Strings.offerInfo);
+        offerDialogBinding.tvTitle.setText(((CashResponse) items.get(selectedPosition)).getTitle());
+        offerDialogBinding.desc.setText(Html.fromHtml(((CashResponse) items.get(selectedPosition)).getDescription()));
+        offerDialogBinding.startoffer.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.listeners.ClickListener(this, 21));
+        offerDialogBinding.close.setOnClickListener(v -> offerDialog.dismiss());
     }
 
     @Override

@@ -126,8 +126,8 @@ public class HomeTabFragment extends Fragment implements ItemClickListener {
                                     // or this call throws a NullPointerException.
                                     requireActivity().findViewById(R.id.navigation).setVisibility(View.VISIBLE);
                                     adHelper = new AdHelper(getActivity());
-                                    ((TextView) binding.tvTopOffer).setText(Strings.topOfferTitle);
-                                    ((TextView) binding.tvTopSurvey).setText(Strings.topSurveyTitle);
+                                    binding.tvTopOffer.setText(Strings.topOfferTitle);
+                                    binding.tvTopSurvey.setText(Strings.topSurveyTitle);
                                     progressDialog = new ProgressDialog(getActivity());
                                     progressDialog.setMessage(Strings.loadingText);
                                     progressDialog.setCancelable(false);
@@ -170,24 +170,24 @@ public class HomeTabFragment extends Fragment implements ItemClickListener {
                                         case 1:
                                         case 2:
                                         case 3:
-                                            ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(getContext(), 2));
+                                            binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
                                             break;
                                         case 4:
-                                            ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(getContext(), 3));
+                                            binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
                                             break;
                                         case 5:
-                                            ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+                                            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
                                             break;
                                         case 6:
                                             StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, LinearLayoutManager.VERTICAL);
-                                            ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+                                            binding.recyclerView.setLayoutManager(layoutManager);
                                             break;
                                     }
 
 
                                     offerAdapter = new ItemAdapter(getActivity(), offerList);
                                     offerAdapter.listener = this;
-                                    ((RecyclerView) binding.recyclerView).setAdapter(offerAdapter);
+                                    binding.recyclerView.setAdapter(offerAdapter);
                                     offerAdapter.notifyDataSetChanged();
 
 
@@ -196,13 +196,13 @@ public class HomeTabFragment extends Fragment implements ItemClickListener {
                                     switch (AppSettings.offerwallLayout) {
 
                                         case 0:
-                                            ((RecyclerView) binding.recyclerViewOfferwall).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+                                            binding.recyclerViewOfferwall.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
                                             break;
                                         case 1:
-                                            ((RecyclerView) binding.recyclerViewOfferwall).setLayoutManager(new GridLayoutManager(getContext(),3));
+                                            binding.recyclerViewOfferwall.setLayoutManager(new GridLayoutManager(getContext(),3));
                                             break;
                                         case 2:
-                                            ((RecyclerView) binding.recyclerViewOfferwall).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+                                            binding.recyclerViewOfferwall.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
                                             break;
                                     }
 
@@ -210,24 +210,24 @@ public class HomeTabFragment extends Fragment implements ItemClickListener {
                                     // instance. Contents must be changed in place rather than by
                                     // replacing the list.
                                     offerwallAdapter = new ListAdapter(getActivity(),offerwallList);
-                                    ((RecyclerView) binding.recyclerViewOfferwall).setAdapter(offerwallAdapter);
+                                    binding.recyclerViewOfferwall.setAdapter(offerwallAdapter);
 
                                     // Same mapping as the offerwall list: 0 is horizontal, 1 is a
                                     // 3-column grid, 2 is vertical.
                                     switch (AppSettings.surveyLayout) {
 
                                         case 0:
-                                            ((RecyclerView) binding.recyclerViewSurvey).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+                                            binding.recyclerViewSurvey.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
                                             break;
                                         case 1:
-                                            ((RecyclerView) binding.recyclerViewSurvey).setLayoutManager(new GridLayoutManager(getContext(),3));
+                                            binding.recyclerViewSurvey.setLayoutManager(new GridLayoutManager(getContext(),3));
                                             break;
                                         case 2:
-                                            ((RecyclerView) binding.recyclerViewSurvey).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+                                            binding.recyclerViewSurvey.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
                                             break;
                                     }
                                     surveyAdapter = new ListAdapter(getActivity(),surveyList);
-                                    ((RecyclerView) binding.recyclerViewSurvey).setAdapter(surveyAdapter);
+                                    binding.recyclerViewSurvey.setAdapter(surveyAdapter);
 
 
                                     // The response arrives after onCreateView has returned, and
@@ -253,7 +253,7 @@ public class HomeTabFragment extends Fragment implements ItemClickListener {
 
 
 
-                                    SliderView slider = (SliderView) binding.imageSlider;
+                                    SliderView slider = binding.imageSlider;
                                     slider.setIndicatorAnimation(IndicatorAnimationType.WORM);
                                     slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                                     slider.setAutoCycleDirection(2);
@@ -266,7 +266,7 @@ public class HomeTabFragment extends Fragment implements ItemClickListener {
                                     ApiClient.getInstance(getActivity()).getService().getBanners().enqueue(new BannerCallback(this, slider));
 
                                     // binding.root is the same FrameLayout that was inflated above.
-                                    return (FrameLayout) binding.root;
+                                    return binding.root;
                                 }
                             }
                         }

@@ -1,9 +1,6 @@
 package app.ui;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pocketmoney.cash.Responsemodel.OfferItem;
 
@@ -27,10 +24,10 @@ public final class OffersCallback implements Callback<List<OfferItem>> {
     HomeTabFragment fragment = this.fragment;
     // A failed response or an empty list hides both sections.
     if (!response.isSuccessful() || response.body().size() == 0) {
-      ((TextView) fragment.binding.tvTopSurvey).setVisibility(View.GONE);
-      ((TextView) fragment.binding.tvTopOffer).setVisibility(View.GONE);
-      ((RecyclerView) fragment.binding.recyclerViewSurvey).setVisibility(View.GONE);
-      ((RecyclerView) fragment.binding.recyclerViewOfferwall).setVisibility(View.GONE);
+      fragment.binding.tvTopSurvey.setVisibility(View.GONE);
+      fragment.binding.tvTopOffer.setVisibility(View.GONE);
+      fragment.binding.recyclerViewSurvey.setVisibility(View.GONE);
+      fragment.binding.recyclerViewOfferwall.setVisibility(View.GONE);
     } else {
       for (int i = 0; i < response.body().size(); i++) {
         // Only an exact "offers" type goes to the offerwall; every other type, unknown ones
@@ -44,11 +41,11 @@ public final class OffersCallback implements Callback<List<OfferItem>> {
       // The body has at least one item here, so both lists cannot be empty together and at most
       // one section is hidden.
       if (fragment.surveyList.size() == 0) {
-        ((TextView) fragment.binding.tvTopSurvey).setVisibility(View.GONE);
-        ((RecyclerView) fragment.binding.recyclerViewSurvey).setVisibility(View.GONE);
+        fragment.binding.tvTopSurvey.setVisibility(View.GONE);
+        fragment.binding.recyclerViewSurvey.setVisibility(View.GONE);
       } else if (fragment.offerwallList.size() == 0) {
-        ((TextView) fragment.binding.tvTopOffer).setVisibility(View.GONE);
-        ((RecyclerView) fragment.binding.recyclerViewOfferwall).setVisibility(View.GONE);
+        fragment.binding.tvTopOffer.setVisibility(View.GONE);
+        fragment.binding.recyclerViewOfferwall.setVisibility(View.GONE);
       }
 
       fragment.surveyAdapter.notifyDataSetChanged();

@@ -140,7 +140,7 @@ public class VideoFragment extends androidx.fragment.app.Fragment implements Ite
 
                 // Hidden here; MainFragment makes it visible again.
                 getActivity().findViewById(R.id.navigation).setVisibility(View.GONE);
-                ((TextView) binding.tool.toolbar).setText(AdConfig.title);
+                binding.tool.toolbar.setText(AdConfig.title);
 
                 // The adapter holds this same list, so any later change needs a
                 // notifyDataSetChanged call.
@@ -150,7 +150,7 @@ public class VideoFragment extends androidx.fragment.app.Fragment implements Ite
                 adapter.listener = this;
                 binding.recyclerview.setAdapter(adapter);
 
-                ((ImageView) binding.tool.back).setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(this,13));
+                binding.tool.back.setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(this,13));
 
                 binding.root.setFocusableInTouchMode(true);
                 binding.root.requestFocus();

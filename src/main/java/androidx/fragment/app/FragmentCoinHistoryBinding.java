@@ -9,7 +9,10 @@ import views.EmptyBinding;
 
 /** Views of fragment_coin_history: the root, the empty panel, the list and the loading row. */
 public final class FragmentCoinHistoryBinding {
-    public final Object root, noResult, recyclerView, shimmerViewContainer;
+    public final FrameLayout root;
+    public final EmptyBinding noResult;
+    public final RecyclerView recyclerView;
+    public final LinearLayout shimmerViewContainer;
 
     public FragmentCoinHistoryBinding(FrameLayout root, EmptyBinding noResult, RecyclerView recyclerView,
                                       LinearLayout shimmerViewContainer) {

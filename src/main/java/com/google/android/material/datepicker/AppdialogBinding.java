@@ -1,6 +1,5 @@
 package com.google.android.material.datepicker;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -14,7 +13,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * panel and the last argument, R8's merge tag, are not kept.
  */
 public final class AppdialogBinding {
-    public final View root, close, desc, images, info, startoffer, tvTitle;
+    public final RelativeLayout root;
+    public final ImageView close;
+    public final TextView desc, info, tvTitle;
+    public final RoundedImageView images;
+    public final AppCompatButton startoffer;
 
     public AppdialogBinding(RelativeLayout root, ImageView close, TextView desc, RoundedImageView images, TextView info,
                             AppCompatButton startoffer, TextView tvTitle, RelativeLayout up, int tag) {

@@ -1,6 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -14,8 +13,11 @@ import com.smarteist.autoimageslider.SliderView;
  * survey lists and their titles.
  */
 public final class FragmentHomeNewBinding {
-    public final View root, cvbanner, imageSlider, recyclerView, recyclerViewOfferwall, recyclerViewSurvey, tvTopOffer,
-            tvTopSurvey;
+    public final FrameLayout root;
+    public final CardView cvbanner;
+    public final SliderView imageSlider;
+    public final RecyclerView recyclerView, recyclerViewOfferwall, recyclerViewSurvey;
+    public final TextView tvTopOffer, tvTopSurvey;
 
     public FragmentHomeNewBinding(FrameLayout root, CardView cvbanner, FrameLayout frame, SliderView imageSlider,
                                   RecyclerView recyclerView, RecyclerView recyclerViewOfferwall,
