@@ -69,7 +69,7 @@ public final class CreditCallback implements Callback<BalanceResponse>
             ((TextView)fragment.extraBinding.statusText).setText(Strings.successTitle);
             ((TextView)fragment.extraBinding.statusText).setTextColor(fragment.getResources().getColor(R.color.green));
 
-            ((AppCompatButton)fragment.extraBinding.actionButton).setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(fragment, 11));
+            ((AppCompatButton)fragment.extraBinding.actionButton).setOnClickListener(new com.applovin.impl.a.a.b.a.FragmentClickListener(fragment, 11));
 
             Log.e("Game_CREDIT", "onResponse: " + result.getMessage());
         }

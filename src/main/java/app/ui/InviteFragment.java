@@ -116,9 +116,9 @@ public class InviteFragment extends Fragment {
 
                                                             binding.share.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.listeners.ClickListener(this,
                                                                     19));
-                                                            binding.txtInvite.setOnClickListener(new com.applovin.impl.a.a.b_2(this,
+                                                            binding.txtInvite.setOnClickListener(new com.applovin.impl.a.a.ShareClickListener(this,
                                                                     13));
-                                                            binding.claimBonus.setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(this,
+                                                            binding.claimBonus.setOnClickListener(new com.applovin.impl.a.a.b.a.FragmentClickListener(this,
                                                                     12));
                                                             // Any clickType other than 0 opens the refer history
                                                             // screen.

@@ -166,7 +166,7 @@ public class MainFragment extends androidx.fragment.app.Fragment {
             binding.root.setFocusableInTouchMode(true);
             binding.root.requestFocus();
             binding.root.setOnKeyListener(new MainKeyListener(this, 0));
-            binding.refresh.setOnClickListener(new com.applovin.impl.adview.activity.b.h_2(MainFragment.this, 15));
+            binding.refresh.setOnClickListener(new com.applovin.impl.adview.activity.b.MainClickListener(MainFragment.this, 15));
             binding.layoutCoin.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.listeners.ClickListener(MainFragment.this, 18));
 
             return binding.root;

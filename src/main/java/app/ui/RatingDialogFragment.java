@@ -78,7 +78,7 @@ public class RatingDialogFragment extends androidx.fragment.app.DialogFragment {
         // Listeners are attached here rather than in onCreateView. This relies on onCreateView
         // having already set binding.
         super.onActivityCreated(savedInstanceState);
-        ((AppCompatButton) binding.btnSubmit).setOnClickListener(new com.applovin.impl.adview.activity.b.h_2(this, 16));
+        ((AppCompatButton) binding.btnSubmit).setOnClickListener(new com.applovin.impl.adview.activity.b.MainClickListener(this, 16));
         ((NoboButton) binding.btnSkip).setOnClickListener(new com.applovin.impl.mediation.debugger.ui.listeners.ClickListener(this, 20));
     }
 

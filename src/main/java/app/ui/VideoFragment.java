@@ -150,7 +150,7 @@ public class VideoFragment extends androidx.fragment.app.Fragment implements Ite
                 adapter.listener = this;
                 binding.recyclerview.setAdapter(adapter);
 
-                binding.tool.back.setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(this,13));
+                binding.tool.back.setOnClickListener(new com.applovin.impl.a.a.b.a.FragmentClickListener(this,13));
 
                 binding.root.setFocusableInTouchMode(true);
                 binding.root.requestFocus();

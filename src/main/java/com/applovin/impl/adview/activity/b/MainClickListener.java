@@ -11,15 +11,15 @@ import app.ui.RatingDialogFragment;
 import api.ApiClient;
 
 /**
- * The app's click listener that R8 merged under this name; type picks the action and target's class:
+ * One of the app's click listeners; type picks the action and target's class:
  * 15 MainFragment's refresh icon asks the server for the balance, 16 RatingDialogFragment's submit
  * opens the app's store page.
  */
-public final class h_2 implements View.OnClickListener {
+public final class MainClickListener implements View.OnClickListener {
     public final Object target;
     public final int type;
 
-    public h_2(Object target, int type) {
+    public MainClickListener(Object target, int type) {
         this.target = target;
         this.type = type;
     }

@@ -6,14 +6,14 @@ import android.view.View;
 import app.ui.InviteFragment;
 
 /**
- * The app's click listener that R8 merged under this name; type picks the action and target's class:
+ * One of the app's click listeners; type picks the action and target's class:
  * 13 InviteFragment's invite picture opens the share sheet with the user's refer code.
  */
-public final class b_2 implements View.OnClickListener {
+public final class ShareClickListener implements View.OnClickListener {
     public final Object target;
     public final int type;
 
-    public b_2(Object target, int type) {
+    public ShareClickListener(Object target, int type) {
         this.target = target;
         this.type = type;
     }

@@ -14,14 +14,14 @@ import app.ui.MainFragment;
 import app.ui.VideoFragment;
 
 /**
- * The app's click listener that R8 merged under this name; type picks the action and target's class:
+ * One of the app's click listeners; type picks the action and target's class:
  * 11 GamesFragment's credit dialog OK closes it, 12 InviteFragment's claim bonus opens ClaimBonus, 13 VideoFragment's back arrow returns to MainFragment.
  */
-public final class d_2 implements View.OnClickListener {
+public final class FragmentClickListener implements View.OnClickListener {
     public final Object target;
     public final int type;
 
-    public d_2(Object target, int type) {
+    public FragmentClickListener(Object target, int type) {
         this.target = target;
         this.type = type;
     }
