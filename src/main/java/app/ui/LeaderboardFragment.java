@@ -165,7 +165,7 @@ public class LeaderboardFragment extends Fragment {
                                                                                                             if (AppUtils.isOnline(getActivity())) {
                                                                                                                 ApiClient.getInstance(getActivity()).getService().getLeaderboard().enqueue(new LeaderboardCallback(this));
                                                                                                             } else {
-                                                                                                                Toast.makeText(getActivity(), Strings.noInternetText, 0).show();
+                                                                                                                Toast.makeText(getActivity(), Strings.noInternetText, Toast.LENGTH_SHORT).show();
                                                                                                             }
                                                                                                             RelativeLayout root2=this.binding.root;
                                                                                                             return root2;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import com.pocketmoney.cash.Responsemodel.NoticeItem;
 
 import java.util.List;
@@ -38,9 +40,9 @@ public final class RecordsCallback implements Callback<List<NoticeItem>> {
         if(response.isSuccessful()) {
             List body=(List)response.body();
             if(((List<NoticeItem>) body).size()!=0) {
-                // 0 is View.VISIBLE. Items are appended, not replaced, so each successful call
-                // adds to what is already shown.
-                fragment.binding.tv2.setVisibility(0);
+                // Items are appended, not replaced, so each successful call adds to what is already
+                // shown.
+                fragment.binding.tv2.setVisibility(View.VISIBLE);
                 fragment.items.addAll(body);
                 fragment.adapter.notifyDataSetChanged();
             }

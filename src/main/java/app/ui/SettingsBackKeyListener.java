@@ -16,10 +16,10 @@ public final class SettingsBackKeyListener implements View.OnKeyListener {
     public final  SettingsFragment fragment;
 
     @Override
-    public final boolean onKey(View view,int i,KeyEvent keyEvent ) {
+    public final boolean onKey(View view,int keyCode,KeyEvent keyEvent ) {
         boolean handled;
         // Back key: show the main fragment in the container.
-        if (i == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             MainFragment mainFragment=new MainFragment();
             FragmentManager fm=this.fragment.getFragmentManager();
             BackStackRecord transaction=new BackStackRecord((fm));
