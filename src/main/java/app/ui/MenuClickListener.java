@@ -75,7 +75,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 2:
                 FragmentManager fragmentManager=fragment.getActivity().getSupportFragmentManager();
-                BackStackRecord transaction=new BackStackRecord((fragmentManager));
+                BackStackRecord transaction=new BackStackRecord(fragmentManager);
                 CoinHistoryFragment contentFragment=new CoinHistoryFragment();
                 transaction.replace(com.karumi.dexter.R.id.container,contentFragment);
                 transaction.addToBackStack(null);

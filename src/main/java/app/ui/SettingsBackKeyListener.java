@@ -22,7 +22,7 @@ public final class SettingsBackKeyListener implements View.OnKeyListener {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             MainFragment mainFragment=new MainFragment();
             FragmentManager fm=this.fragment.getFragmentManager();
-            BackStackRecord transaction=new BackStackRecord((fm));
+            BackStackRecord transaction=new BackStackRecord(fm);
             transaction.replace(R.id.container,mainFragment);
             transaction.commit();
             handled=true;
