@@ -46,20 +46,20 @@ public final class PlayTimeTimer extends TickTimer {
             // unknown type sends nothing.
             if (activity.type.equals("video")) {
                 activity.showLoading();
-                ApiService apiInterface = (ApiService) ApiClient.getInstance(activity).getService();
+                ApiService apiInterface = ApiClient.getInstance(activity).getService();
                 Call<BalanceResponse> call = apiInterface.sendRequest(AppUtils.buildRequest(
                         "", "", "", "",
                         "", 10, Integer.parseInt(activity.playId), activity.prefManager.getToken(), 1));
                 call.enqueue(new PlayTimeCreditCallback(activity));
             } else if (activity.type.equals("game")) {
-                ApiService apiInterface = (ApiService) ApiClient.getInstance(activity.context).getService();
+                ApiService apiInterface = ApiClient.getInstance(activity.context).getService();
                 Call<BalanceResponse> call = apiInterface.sendRequest(AppUtils.buildRequest(
                         "", "", "", "",
                         "", 14, Integer.parseInt(activity.playId), activity.prefManager.getToken(), 1));
                 call.enqueue(new GameCreditCallback(activity));
             } else if (activity.type.equals("web")) {
                 activity.showLoading();
-                ApiService apiInterface = (ApiService) ApiClient.getInstance(activity).getService();
+                ApiService apiInterface = ApiClient.getInstance(activity).getService();
                 Call<BalanceResponse> call = apiInterface.sendRequest(AppUtils.buildRequest("",
                         "", "", "", "", 9, Integer.parseInt(activity.playId), activity.prefManager.getToken(), 1));
                 call.enqueue(new PlayTimeRewardCallback(activity));

@@ -28,7 +28,7 @@ public final class WebUrlCountdownTimer extends CountDownTimer {
     public void onFinish() {
         WeburlActivity activity = this.activity;
         activity.loadingDialog.show();
-        ApiService api = (ApiService) ApiClient.getInstance(activity).getService();
+        ApiService api = ApiClient.getInstance(activity).getService();
         // taskId must be a decimal integer string, or parseInt throws before the request is made.
         int i = Integer.parseInt(activity.taskId);
         api.sendRequest(AppUtils.buildRequest("", "", "", "", "", 9, i, activity.prefManager.getUserId(), 1))

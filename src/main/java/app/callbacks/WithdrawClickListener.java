@@ -1,12 +1,10 @@
 package app.callbacks;
 
 import android.view.View;
-import android.widget.EditText;
 
 import com.pocketmoney.cash.ui.activity.WithdrawActivity;
 
 import api.ApiClient;
-import api.ApiService;
 import constants.Strings;
 import utils.AppUtils;
 
@@ -24,16 +22,16 @@ public final class WithdrawClickListener implements View.OnClickListener {
     public void onClick(View v) {
         WithdrawActivity a = activity;
 
-        if (((EditText) a.dialogBinding.accountInput).getText().toString().isEmpty()) {
+        if (a.dialogBinding.accountInput.getText().toString().isEmpty()) {
             a.showMessage(Strings.emptyField);
         } else {
-            ((ApiService) ApiClient.getInstance(a).getService())
+            ApiClient.getInstance(a).getService()
                     .withdraw(AppUtils.buildRequest(
                             a.withdrawMethods.get(position).getId(),
                             a.withdrawMethods.get(position).getName(),
                             a.withdrawMethods.get(position).getCoin(),
                             a.withdrawMethods.get(position).getAmount(),
-                            ((EditText) a.dialogBinding.accountInput).getText().toString().trim(),
+                            a.dialogBinding.accountInput.getText().toString().trim(),
                             2,
                             2,
                             a.prefManager.getUserId(),

@@ -1,11 +1,8 @@
 package app.ui;
 
 import android.util.Log;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.cardview.widget.CardView;
 
 import com.pocketmoney.cash.R;
 import com.pocketmoney.cash.Responsemodel.BalanceResponse;
@@ -54,7 +51,7 @@ public final class CreditCallback implements Callback<BalanceResponse>
             fragment.extraBinding = DialogBinding.inflate(fragment.getLayoutInflater());
 
             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
-            builder.setView((CardView)fragment.extraBinding.root);
+            builder.setView(fragment.extraBinding.root);
             fragment.pendingDialog = builder.create();
 
             // A transparent window background means only the card is drawn. Touches outside do not
@@ -64,12 +61,12 @@ public final class CreditCallback implements Callback<BalanceResponse>
             fragment.pendingDialog.setCanceledOnTouchOutside(false);
             fragment.pendingDialog.show();
 
-            ((TextView)fragment.extraBinding.messageText).setText(msg);
-            ((AppCompatButton)fragment.extraBinding.actionButton).setText(Strings.dialogButtonText);
-            ((TextView)fragment.extraBinding.statusText).setText(Strings.successTitle);
-            ((TextView)fragment.extraBinding.statusText).setTextColor(fragment.getResources().getColor(R.color.green));
+            fragment.extraBinding.messageText.setText(msg);
+            fragment.extraBinding.actionButton.setText(Strings.dialogButtonText);
+            fragment.extraBinding.statusText.setText(Strings.successTitle);
+            fragment.extraBinding.statusText.setTextColor(fragment.getResources().getColor(R.color.green));
 
-            ((AppCompatButton)fragment.extraBinding.actionButton).setOnClickListener(new com.applovin.impl.a.a.b.a.FragmentClickListener(fragment, 11));
+            fragment.extraBinding.actionButton.setOnClickListener(new com.applovin.impl.a.a.b.a.FragmentClickListener(fragment, 11));
 
             Log.e("Game_CREDIT", "onResponse: " + result.getMessage());
         }

@@ -1,10 +1,6 @@
 package app.ui;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pocketmoney.cash.Responsemodel.VideoListResponse;
 
@@ -28,19 +24,19 @@ public final class GameListCallback implements Callback<VideoListResponse>
     {
         GamesFragment fragment = this.owner;
 
-        ((LinearLayout)fragment.binding.shimmerViewContainer).setVisibility(View.GONE);
+        fragment.binding.shimmerViewContainer.setVisibility(View.GONE);
 
         // A status of 0 counts as no data, the same as an unsuccessful response. Data is appended
         // to the existing list, not substituted for it.
-        if (((Response)response).isSuccessful() && ((VideoListResponse)((Response)response).body()).getStatus() != 0)
+        if (response.isSuccessful() && response.body().getStatus() != 0)
         {
-            fragment.games.addAll( ((VideoListResponse)((Response)response).body()).getData() );
+            fragment.games.addAll( response.body().getData() );
             fragment.adapter.notifyDataSetChanged();
-            ((RecyclerView)fragment.binding.recyclerView).setVisibility(View.VISIBLE);
+            fragment.binding.recyclerView.setVisibility(View.VISIBLE);
         }
         else
         {
-            ((RelativeLayout)fragment.binding.noResult).setVisibility(View.VISIBLE);
+            fragment.binding.noResult.setVisibility(View.VISIBLE);
         }
     }
 
@@ -51,7 +47,7 @@ public final class GameListCallback implements Callback<VideoListResponse>
     {
         GamesFragment fragment = this.owner;
 
-        ((LinearLayout)fragment.binding.shimmerViewContainer).setVisibility(View.GONE);
-        ((RelativeLayout)fragment.binding.noResult).setVisibility(View.VISIBLE);
+        fragment.binding.shimmerViewContainer.setVisibility(View.GONE);
+        fragment.binding.noResult.setVisibility(View.VISIBLE);
     }
 }

@@ -83,7 +83,7 @@ public class GamesFragment extends Fragment implements ItemClickListener {
                     if (shimmerViewContainer != null) {
                         binding = new GamesBinding((RelativeLayout) view, banner, noResult, recyclerView, shimmerViewContainer);
                         activity = getActivity();
-                        new AdHelper(activity).loadBanner((RelativeLayout) binding.BANNER);
+                        new AdHelper(activity).loadBanner(binding.BANNER);
 
                         session = new PrefManager(activity);
                         shownDialog = AppUtils.createProgressDialog(activity);
@@ -95,16 +95,16 @@ public class GamesFragment extends Fragment implements ItemClickListener {
                         // The list is created before the request is queued, so the adapter and the
                         // click handler never see null.
                         games = new ArrayList<>();
-                        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+                        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                         adapter = new GamesAdapter(getActivity(), games);
                         adapter.clickListener = this;
-                        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+                        binding.recyclerView.setAdapter(adapter);
                         ApiService apiService = ApiClient.getInstance(getActivity()).getService();
                         // The request runs asynchronously; the view is returned before any games
                         // arrive.
                         apiService.getGames().enqueue(new GameListCallback(this));
 
-                        return (RelativeLayout) binding.root;
+                        return binding.root;
                     }
                 }
             }

@@ -18,7 +18,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -120,7 +119,7 @@ public class HomeFragment extends Fragment implements ItemClickListener {
 
         statusDialogBinding = DialogBinding.inflate(getLayoutInflater());
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
-        alertDialogBuilder.setView((CardView) statusDialogBinding.root);
+        alertDialogBuilder.setView(statusDialogBinding.root);
         resultDialog = alertDialogBuilder.create();
         Objects.requireNonNull(resultDialog.getWindow()).setBackgroundDrawableResource(R.color.transparent);
         resultDialog.getWindow().setWindowAnimations(R.style.Dialoganimation);
@@ -287,16 +286,16 @@ public class HomeFragment extends Fragment implements ItemClickListener {
 
     public void showStatusDialog(String message, String type) {
         resultDialog.show();
-        ((TextView) statusDialogBinding.messageText).setText(message);
-        ((AppCompatButton) statusDialogBinding.actionButton).setText(Strings.dialogButtonText);
+        statusDialogBinding.messageText.setText(message);
+        statusDialogBinding.actionButton.setText(Strings.dialogButtonText);
         if (type.equals("error")) {
-            ((TextView) statusDialogBinding.statusText).setText(Strings.errorTitle);
-            ((TextView) statusDialogBinding.statusText).setTextColor(getResources().getColor(R.color.red));
+            statusDialogBinding.statusText.setText(Strings.errorTitle);
+            statusDialogBinding.statusText.setTextColor(getResources().getColor(R.color.red));
         } else {
-            ((TextView) statusDialogBinding.statusText).setText(Strings.successTitle);
-            ((TextView) statusDialogBinding.statusText).setTextColor(getResources().getColor(R.color.green));
+            statusDialogBinding.statusText.setText(Strings.successTitle);
+            statusDialogBinding.statusText.setTextColor(getResources().getColor(R.color.green));
         }
-        ((AppCompatButton) statusDialogBinding.actionButton).setOnClickListener(vw -> {
+        statusDialogBinding.actionButton.setOnClickListener(vw -> {
             resultDialog.dismiss();
         });
     }
@@ -325,8 +324,8 @@ public class HomeFragment extends Fragment implements ItemClickListener {
             fragment.binding.recyclerView.setVisibility(View.VISIBLE);
         } else {
             fragment.binding.shimmer.setVisibility(View.GONE);
-            ((RelativeLayout) fragment.binding.noResult.container).setVisibility(View.VISIBLE);
-            ((TextView) fragment.binding.noResult.message).setText(Strings.noData);
+            fragment.binding.noResult.container.setVisibility(View.VISIBLE);
+            fragment.binding.noResult.message.setText(Strings.noData);
         }
     }
 }

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -241,7 +240,7 @@ public class HomeTabFragment extends Fragment implements ItemClickListener {
                                     dialogBinding = DialogBinding.inflate(getLayoutInflater());
 
                                     AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
-                                    builder.setView((CardView) dialogBinding.root);
+                                    builder.setView(dialogBinding.root);
                                     rewardDialog = builder.create();
                                     // requireNonNull fails fast if the dialog has no window. The
                                     // transparent background lets the card's own shape show.
@@ -366,23 +365,23 @@ public class HomeTabFragment extends Fragment implements ItemClickListener {
 
 
         rewardDialog.show();
-        ((TextView) dialogBinding.messageText).setText(status);
-        ((AppCompatButton) dialogBinding.actionButton).setText(Strings.dialogButtonText);
+        dialogBinding.messageText.setText(status);
+        dialogBinding.actionButton.setText(Strings.dialogButtonText);
 
         // Only the exact, case-sensitive string "error" shows the red error text. Any other value
         // shows the green success text, and a null message throws.
         if (message.equals("error")){
 
-            ((TextView) dialogBinding.statusText).setText(Strings.errorTitle);
-            ((TextView) dialogBinding.statusText).setTextColor(getResources().getColor(R.color.red));
+            dialogBinding.statusText.setText(Strings.errorTitle);
+            dialogBinding.statusText.setTextColor(getResources().getColor(R.color.red));
         }
         else
         {
-            ((TextView) dialogBinding.statusText).setText(Strings.successTitle);
-            ((TextView) dialogBinding.statusText).setTextColor(getResources().getColor(R.color.green));
+            dialogBinding.statusText.setText(Strings.successTitle);
+            dialogBinding.statusText.setTextColor(getResources().getColor(R.color.green));
         }
 
-        ((AppCompatButton) dialogBinding.actionButton).setOnClickListener(v -> rewardDialog.dismiss());
+        dialogBinding.actionButton.setOnClickListener(v -> rewardDialog.dismiss());
 
     }
 

@@ -55,10 +55,10 @@ public class RatingDialogFragment extends androidx.fragment.app.DialogFragment {
                                 // not attached, so this fails early before preferences are built.
                                 requireActivity().getPackageName();
                                 preferenceManager = new PrefManager(getActivity());
-                                ((TextView) binding.tvRate).setText(Strings.RATE_TEXT);
-                                ((TextView) binding.tvShareExperience).setText(Strings.SHARE_EXPERIENCE_TEXT);
-                                ((NoboButton) binding.btnSkip).setText(Strings.SKIP_TEXT);
-                                ((AppCompatButton) binding.btnSubmit).setText(Strings.SUBMIT_TEXT);
+                                binding.tvRate.setText(Strings.RATE_TEXT);
+                                binding.tvShareExperience.setText(Strings.SHARE_EXPERIENCE_TEXT);
+                                binding.btnSkip.setText(Strings.SKIP_TEXT);
+                                binding.btnSubmit.setText(Strings.SUBMIT_TEXT);
 
                                 return binding.getRoot();
                             }
@@ -78,8 +78,8 @@ public class RatingDialogFragment extends androidx.fragment.app.DialogFragment {
         // Listeners are attached here rather than in onCreateView. This relies on onCreateView
         // having already set binding.
         super.onActivityCreated(savedInstanceState);
-        ((AppCompatButton) binding.btnSubmit).setOnClickListener(new com.applovin.impl.adview.activity.b.MainClickListener(this, 16));
-        ((NoboButton) binding.btnSkip).setOnClickListener(new com.applovin.impl.mediation.debugger.ui.listeners.ClickListener(this, 20));
+        binding.btnSubmit.setOnClickListener(new com.applovin.impl.adview.activity.b.MainClickListener(this, 16));
+        binding.btnSkip.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.listeners.ClickListener(this, 20));
     }
 
     @Override

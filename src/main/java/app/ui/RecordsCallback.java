@@ -38,8 +38,8 @@ public final class RecordsCallback implements Callback<List<NoticeItem>> {
         // Nothing changes unless response.a() is true and the body is non-empty. An empty list
         // leaves tv2 as it was and the adapter unnotified.
         if(response.isSuccessful()) {
-            List body=(List)response.body();
-            if(((List<NoticeItem>) body).size()!=0) {
+            List<NoticeItem> body=response.body();
+            if(body.size()!=0) {
                 // Items are appended, not replaced, so each successful call adds to what is already
                 // shown.
                 fragment.binding.tv2.setVisibility(View.VISIBLE);

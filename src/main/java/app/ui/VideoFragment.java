@@ -256,8 +256,8 @@ public class VideoFragment extends androidx.fragment.app.Fragment implements Ite
             v.binding.recyclerview.setVisibility(View.VISIBLE);
         } else {
             v.binding.shimmerViewContainer.setVisibility(View.GONE);
-            ((RelativeLayout) v.binding.noResult.container).setVisibility(View.VISIBLE);
-            ((TextView) v.binding.noResult.message).setText(Strings.noData);
+            v.binding.noResult.container.setVisibility(View.VISIBLE);
+            v.binding.noResult.message.setText(Strings.noData);
         }
     }
 
