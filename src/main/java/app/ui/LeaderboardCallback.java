@@ -108,7 +108,7 @@ public final class LeaderboardCallback implements Callback<List<BannerItem>> {
     }
 
     /**
-     * Failures are ignored. The loading view is hidden only in c, so it stays visible after a
+     * Failures are ignored. The loading view is hidden only in onResponse, so it stays visible after a
      * failure.
      */
     @Override

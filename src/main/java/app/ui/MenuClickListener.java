@@ -20,7 +20,7 @@ import utils.AdConfig;
 
 /**
  * Click handler for SettingsFragment, chosen by action. 0 opens a Custom Tab, 1 opens the About
- * screen, 2 puts ContentFragment into the container, and any other value dismisses the fragment's
+ * screen, 2 puts CoinHistoryFragment into the container, and any other value dismisses the fragment's
  * dialog.
  */
 public final class MenuClickListener implements View.OnClickListener {
@@ -76,8 +76,8 @@ public final class MenuClickListener implements View.OnClickListener {
             case 2:
                 FragmentManager fragmentManager=fragment.getActivity().getSupportFragmentManager();
                 BackStackRecord transaction=new BackStackRecord(fragmentManager);
-                CoinHistoryFragment contentFragment=new CoinHistoryFragment();
-                transaction.replace(com.karumi.dexter.R.id.container,contentFragment);
+                CoinHistoryFragment historyFragment=new CoinHistoryFragment();
+                transaction.replace(com.karumi.dexter.R.id.container,historyFragment);
                 transaction.addToBackStack(null);
                 transaction.commit();
                 return;
