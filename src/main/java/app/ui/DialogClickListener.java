@@ -21,9 +21,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i2=this.action;
-        SettingsFragment fragment=this.fragment;
-        switch (i2) {
+        switch (action) {
             case 0:
                 Intent i4=new Intent(this.fragment.activity, BrowseActivity.class);
                 i4.putExtra("title", "");

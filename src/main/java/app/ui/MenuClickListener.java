@@ -29,9 +29,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i2=this.action;
-        SettingsFragment fragment=this.fragment;
-        switch (i2) {
+        switch (action) {
             case 0:
                 // Open the link in a Custom Tab with the app's toolbar colour and animations.
                 FragmentActivity activity=fragment.activity;

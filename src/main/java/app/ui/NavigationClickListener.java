@@ -16,9 +16,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i2=this.action;
-        SettingsFragment fragment=this.fragment;
-        switch (i2) {
+        switch (action) {
             case 0:
                 Intent i4=new Intent(fragment.getActivity(), ProfileActivity.class);
                 fragment.startActivity(i4);

@@ -21,7 +21,6 @@ public final class OffersCallback implements Callback<List<OfferItem>> {
   }
 
   @Override public final void onResponse(Call<List<OfferItem>> call, Response<List<OfferItem>> response) {
-    HomeTabFragment fragment = this.fragment;
     // A failed response or an empty list hides both sections.
     if (!response.isSuccessful() || response.body().size() == 0) {
       fragment.binding.tvTopSurvey.setVisibility(View.GONE);

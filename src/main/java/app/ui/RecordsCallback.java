@@ -34,7 +34,6 @@ public final class RecordsCallback implements Callback<List<NoticeItem>> {
 
 
     private  void handleResponse(Call<List<NoticeItem>> call, Response<List<NoticeItem>> response) {
-        SettingsFragment fragment=this.fragment;
         // Nothing changes unless response.isSuccessful() is true and the body is non-empty. An empty list
         // leaves tv2 as it was and the adapter unnotified.
         if(response.isSuccessful()) {

@@ -21,9 +21,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i2=this.action;
-        SettingsFragment fragment=this.fragment;
-        switch (i2) {
+        switch (action) {
             case 0:
                 // Toggle night mode and store the choice.
                 if(fragment.prefManager.getNightMode()!=null) {
