@@ -119,13 +119,13 @@ class ClickListener(@JvmField val target: Any?, @JvmField val type: Int) : View.
                 holder.adapter.listener.onItemClick(holder.adapterPosition, view)
             }
             7 -> {
-                var login = target as ClaimBonus
-                var amount = (login.binding.amountInput as EditText).text.toString()
-                login.progressDialog.show()
-                var service = ApiClient.getInstance(login.context).getService()
-                var arg = AppUtils.buildRequest(amount, "", "", "", "", 20, 0, login.prefManager.getUserId(), 0)
+                var bonus = target as ClaimBonus
+                var amount = (bonus.binding.amountInput as EditText).text.toString()
+                bonus.progressDialog.show()
+                var service = ApiClient.getInstance(bonus.context).getService()
+                var arg = AppUtils.buildRequest(amount, "", "", "", "", 20, 0, bonus.prefManager.getUserId(), 0)
                 var request = service.claimBonus(arg)
-                var callback = ClaimBonusCallback(login)
+                var callback = ClaimBonusCallback(bonus)
                 request.enqueue(callback)
             }
             8 -> {
@@ -140,8 +140,8 @@ class ClickListener(@JvmField val target: Any?, @JvmField val type: Int) : View.
                 signup.startActivity(Intent(signup.context, FrontLogin::class.java))
             }
             10 -> {
-                var register = target as LanguageActivity
-                register.onBackPressed()
+                var language = target as LanguageActivity
+                language.onBackPressed()
             }
             11 -> {
                 var math_quiz = target as MathQuiz
@@ -166,37 +166,37 @@ class ClickListener(@JvmField val target: Any?, @JvmField val type: Int) : View.
                 }
             }
             12 -> {
-                var loginuser = target as OtpVerification
-                loginuser.dialog.dismiss()
+                var verification = target as OtpVerification
+                verification.dialog.dismiss()
             }
             13 -> {
-                var main = target as ProfileActivity
+                var profileActivity = target as ProfileActivity
                 var doChecks = false
                 // Checks run in order: phone pattern, then a non-blank email, then email length.
                 // Only the first failure is reported.
-                if (!main.binding.phoneInput.text.toString().trim { it <= ' ' }.matches(main.phoneRegex)) {
-                    Toast.makeText(main.context, Strings.invalidPhone, Toast.LENGTH_SHORT).show()
+                if (!profileActivity.binding.phoneInput.text.toString().trim { it <= ' ' }.matches(profileActivity.phoneRegex)) {
+                    Toast.makeText(profileActivity.context, Strings.invalidPhone, Toast.LENGTH_SHORT).show()
                 } else {
-                    if (main.binding.emailInput.text.toString().isEmpty() || main.binding.emailInput.text.toString().trim { it <= ' ' } == "") {
-                        Toast.makeText(main.context, Strings.invalidEmailText, Toast.LENGTH_SHORT).show()
+                    if (profileActivity.binding.emailInput.text.toString().isEmpty() || profileActivity.binding.emailInput.text.toString().trim { it <= ' ' } == "") {
+                        Toast.makeText(profileActivity.context, Strings.invalidEmailText, Toast.LENGTH_SHORT).show()
                     } else {
-                        doChecks = (main.binding.emailInput.text.toString().trim { it <= ' ' }.length < 9)
+                        doChecks = (profileActivity.binding.emailInput.text.toString().trim { it <= ' ' }.length < 9)
                         if (doChecks) {
-                            main.binding.emailInput.error = Strings.invalidEmailText
-                            Toast.makeText(main.context, Strings.invalidEmailText, Toast.LENGTH_SHORT).show()
+                            profileActivity.binding.emailInput.error = Strings.invalidEmailText
+                            Toast.makeText(profileActivity.context, Strings.invalidEmailText, Toast.LENGTH_SHORT).show()
                         } else {
-                            var phone = main.binding.phoneInput.text.toString().trim { it <= ' ' }
-                            var email = main.binding.emailInput.text.toString()
-                            main.progressDialog.show()
+                            var phone = profileActivity.binding.phoneInput.text.toString().trim { it <= ' ' }
+                            var email = profileActivity.binding.emailInput.text.toString()
+                            profileActivity.progressDialog.show()
                             var profile: Call<BalanceResponse>;
                             // With no image chosen, a plain profile request is sent. Otherwise the
                             // file goes as a multipart part named "newimage". isImageUpload
                             // records which request was sent.
-                            if (main.imageUri == null) {
-                                profile = ApiClient.getInstance(main.context).getService().updateProfile(AppUtils.buildProfileRequest(phone, email))
-                                main.isImageUpload = false
+                            if (profileActivity.imageUri == null) {
+                                profile = ApiClient.getInstance(profileActivity.context).getService().updateProfile(AppUtils.buildProfileRequest(phone, email))
+                                profileActivity.isImageUpload = false
                             } else {
-                                var imageFile = File(main.imagePath)
+                                var imageFile = File(profileActivity.imagePath)
                                 var mediaType = MediaType.parse("image/*")
                                 var requestFile = RequestBody.create(mediaType, imageFile)
                                 var fileName = imageFile.name
@@ -211,74 +211,74 @@ class ClickListener(@JvmField val target: Any?, @JvmField val type: Int) : View.
                                 var headers = Headers.Builder()
                                 headers.add("Content-Disposition", disposition.toString())
                                 var requestBody = MultipartBody.Part.create(headers.build(), requestFile)
-                                profile = ApiClient.getInstance(main.context).getService().updateProfileWithImage(requestBody, AppUtils.buildProfileRequest(phone, email))
-                                main.isImageUpload = true
+                                profile = ApiClient.getInstance(profileActivity.context).getService().updateProfileWithImage(requestBody, AppUtils.buildProfileRequest(phone, email))
+                                profileActivity.isImageUpload = true
                             }
-                            var callback = ProfileUpdateCallback(main, email, phone)
+                            var callback = ProfileUpdateCallback(profileActivity, email, phone)
                             profile.enqueue(callback)
                         }
                     }
                 }
             }
             14 -> {
-                var contacts = target as ScratchActivity
-                contacts.onBackPressed()
+                var scratch = target as ScratchActivity
+                scratch.onBackPressed()
             }
             15 -> {
-                var privacy = target as Splash
-                privacy.dialog.dismiss()
+                var splash = target as Splash
+                splash.dialog.dismiss()
             }
             16 -> {
-                var contacts = target as WithdrawActivity
-                contacts.onBackPressed()
+                var withdraw = target as WithdrawActivity
+                withdraw.onBackPressed()
             }
             17 -> {
-                var about = target as YTVideoActivity
-                about.onBackPressed()
+                var player = target as YTVideoActivity
+                player.onBackPressed()
             }
             18 -> {
-                var contacts = target as MainFragment
+                var main = target as MainFragment
                 var history = CoinHistoryFragment()
                 // This throws if the fragment is not attached, because fragmentManager is then
                 // null.
-                var fragmentManager = contacts.fragmentManager!!
+                var fragmentManager = main.fragmentManager!!
                 var transaction = androidx.fragment.app.BackStackRecord(fragmentManager)
                 transaction.replace(R.id.container, history)
                 transaction.addToBackStack(null)
                 transaction.commit()
             }
             19 -> {
-                var rate = target as InviteFragment
+                var invite = target as InviteFragment
                 // The interstitial is shown before the share chooser opens.
-                rate.adHelper.showAd()
+                invite.adHelper.showAd()
                 var sharIntent = Intent(Intent.ACTION_SEND)
-                sharIntent.putExtra(Intent.EXTRA_SUBJECT, rate.getString(R.string.app_name))
+                sharIntent.putExtra(Intent.EXTRA_SUBJECT, invite.getString(R.string.app_name))
                 var shareMessage = Html.fromHtml(AdConfig.shareText).toString()
                 // The HTML share text is reduced to plain text, and then the stored referral code
                 // and a Play Store link built from this app's package name are appended.
                 shareMessage =
-                    "${shareMessage}\nUse my referral code ${rate.prefManager.getString("referid")} on signup.\nDownload link: https://play.google.com/store/apps/details?id=" + rate.activity!!.packageName
+                    "${shareMessage}\nUse my referral code ${invite.prefManager.getString("referid")} on signup.\nDownload link: https://play.google.com/store/apps/details?id=" + invite.activity!!.packageName
                 sharIntent.putExtra(Intent.EXTRA_TEXT, shareMessage)
                 sharIntent.setType("text/plain")
-                rate.startActivity(Intent.createChooser(sharIntent, "Share"))
+                invite.startActivity(Intent.createChooser(sharIntent, "Share"))
             }
             20 -> {
-                var fun_rate = target as RatingDialogFragment
-                fun_rate.dismiss()
+                var rating = target as RatingDialogFragment
+                rating.dismiss()
                 var startMain = Intent(Intent.ACTION_MAIN)
                 startMain.addCategory(Intent.CATEGORY_HOME)
                 // NEW_TASK is needed to launch the home screen. The app is sent to the background,
                 // not finished.
                 startMain.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                fun_rate.startActivity(startMain)
+                rating.startActivity(startMain)
             }
             else -> {
-                var favorites = target as HomeFragment
-                favorites.pendingInstallVerification = true
+                var offers = target as HomeFragment
+                offers.pendingInstallVerification = true
                 // The item at selectedPosition must be a CashResponse. startActivity throws
                 // ActivityNotFoundException when no installed app handles the URL.
-                var intent = Intent(Intent.ACTION_VIEW, Uri.parse((favorites.items[favorites.selectedPosition] as CashResponse).url))
-                favorites.startActivity(intent)
+                var intent = Intent(Intent.ACTION_VIEW, Uri.parse((offers.items[offers.selectedPosition] as CashResponse).url))
+                offers.startActivity(intent)
             }
         }
     }
