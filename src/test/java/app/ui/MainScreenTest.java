@@ -143,7 +143,7 @@ public class MainScreenTest {
         assertEquals("Home", main.tabLayout.getTabAt(0).view.getText().toString());
         assertEquals("Games", main.tabLayout.getTabAt(1).view.getText().toString());
         assertTrue(main.pagerAdapter.getItem(1) instanceof GamesFragment);
-        View homePage = (View) ((HomeTabFragment) main.pagerAdapter.getItem(0)).binding.root;
+        View homePage = ((HomeTabFragment) main.pagerAdapter.getItem(0)).binding.root;
         View gamesPage = ((GamesFragment) main.pagerAdapter.getItem(1)).binding.root;
         assertTrue(homePage.isShown());
         assertFalse(gamesPage.isShown());
@@ -173,11 +173,11 @@ public class MainScreenTest {
         MainActivity activity = launch();
         ((MainFragment) shown(activity)).binding.layoutCoin.performClick();
         CoinHistoryFragment history = shown(activity);
-        await(() -> rows((View) history.binding.recyclerView) == 14);
-        assertEquals("Daily bonus  +12", title((View) history.binding.recyclerView, 0));
-        assertNull(((ViewGroup) history.binding.recyclerView).getChildAt(5).findViewById(R.id.row_title));
-        assertNull(((ViewGroup) history.binding.recyclerView).getChildAt(11).findViewById(R.id.row_title));
-        assertEquals("Daily bonus  +2", title((View) history.binding.recyclerView, 12));
+        await(() -> rows(history.binding.recyclerView) == 14);
+        assertEquals("Daily bonus  +12", title(history.binding.recyclerView, 0));
+        assertNull(history.binding.recyclerView.getChildAt(5).findViewById(R.id.row_title));
+        assertNull(history.binding.recyclerView.getChildAt(11).findViewById(R.id.row_title));
+        assertEquals("Daily bonus  +2", title(history.binding.recyclerView, 12));
 
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Strings.noInternetText = "No internet connection";
@@ -187,13 +187,13 @@ public class MainScreenTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         View bar = content.getChildAt(content.getChildCount() - 1);
         assertEquals("No internet connection", ((TextView) ((ViewGroup) bar).getChildAt(0)).getText().toString());
-        assertEquals(0, rows((View) offline.binding.recyclerView));
+        assertEquals(0, rows(offline.binding.recyclerView));
     }
 
     @Test
     public void dailyTileShowsAnAdThenClaimsTheBonusOnceADay() {
         HomeTabFragment home = home(shown(launch()));
-        View daily = ((ViewGroup) home.binding.recyclerView).getChildAt(2);
+        View daily = home.binding.recyclerView.getChildAt(2);
         daily.performClick();
         assertEquals("3", AppData.selectedId);
         assertTrue(home.interstitial.loaded);
@@ -241,14 +241,14 @@ public class MainScreenTest {
     public void offerOfAnAppNotInstalledOpensItsLinkAndIsClaimedOnceWhenInstalled() {
         installApp("com.example.fitcoach");
         MainActivity activity = launch();
-        ((ViewGroup) home(shown(activity)).binding.recyclerView).getChildAt(0).performClick();
+        home(shown(activity)).binding.recyclerView.getChildAt(0).performClick();
         HomeFragment offers = shown(activity);
         await(() -> rows(offers.binding.recyclerView) == 1);
         assertEquals("Word Puzzle", title(offers.binding.recyclerView, 0));
 
-        ((ViewGroup) offers.binding.recyclerView).getChildAt(0).performClick();
-        assertEquals("Word Puzzle", ((TextView) offers.offerDialogBinding.tvTitle).getText().toString());
-        ((View) offers.offerDialogBinding.startoffer).performClick();
+        offers.binding.recyclerView.getChildAt(0).performClick();
+        assertEquals("Word Puzzle", offers.offerDialogBinding.tvTitle.getText().toString());
+        offers.offerDialogBinding.startoffer.performClick();
         assertEquals("https://play.google.com/store/apps/details?id=com.example.wordpuzzle",
                 nextActivity().getDataString());
         controller.pause().resume();
@@ -258,12 +258,12 @@ public class MainScreenTest {
         assertEquals(toasts, ShadowToast.shownToastCount());
         assertTrue(user.transactions.isEmpty());
 
-        ((View) offers.offerDialogBinding.startoffer).performClick();
+        offers.offerDialogBinding.startoffer.performClick();
         installApp("com.example.wordpuzzle");
         controller.pause().resume();
         assertEquals("You earned 50 coins", dialogText(R.id.status_message));
         assertEquals(50, prefs.sharedPreferences.getInt("wallet", 0));
-        ((View) offers.offerDialogBinding.startoffer).performClick();
+        offers.offerDialogBinding.startoffer.performClick();
         shadowOf(app.getPackageManager()).removePackage("com.example.wordpuzzle");
         controller.pause().resume();
         assertFalse(offers.progressDialog.isShowing());
@@ -281,7 +281,7 @@ public class MainScreenTest {
     public void offersArrowReturnsToTheMainScreenWhereBackLeaves() {
         MainActivity activity = launch();
         CountDownLatch offersHeld = hold("offers");
-        ((ViewGroup) home(shown(activity)).binding.recyclerView).getChildAt(0).performClick();
+        home(shown(activity)).binding.recyclerView.getChildAt(0).performClick();
         HomeFragment offers = shown(activity);
         offers.binding.back.performClick();
         assertTrue(shown(activity) instanceof MainFragment);
@@ -303,11 +303,11 @@ public class MainScreenTest {
     @Test
     public void videosOpenTheirPlayerAndAFinishedVideoLeavesTheList() {
         MainActivity activity = launch();
-        ((ViewGroup) home(shown(activity)).binding.recyclerView).getChildAt(1).performClick();
+        home(shown(activity)).binding.recyclerView.getChildAt(1).performClick();
         VideoFragment videos = shown(activity);
         assertEquals(View.GONE, activity.findViewById(R.id.navigation).getVisibility());
         await(() -> rows(videos.binding.recyclerview) == 2);
-        ((ViewGroup) videos.binding.recyclerview).getChildAt(0).performClick();
+        videos.binding.recyclerview.getChildAt(0).performClick();
         Intent play = nextActivity();
         assertEquals(PlayTimeActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("1", play.getStringExtra("id"));
@@ -322,7 +322,7 @@ public class MainScreenTest {
         await(() -> rows(videos.binding.recyclerview) == 1);
         assertEquals("Travel diary", title(videos.binding.recyclerview, 0));
 
-        ((View) videos.binding.tool.back).performClick();
+        videos.binding.tool.back.performClick();
         assertTrue(shown(activity) instanceof MainFragment);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.navigation).getVisibility());
     }
