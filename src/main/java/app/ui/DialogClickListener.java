@@ -23,14 +23,14 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                Intent i4=new Intent(this.fragment.activity, BrowseActivity.class);
-                i4.putExtra("title", "");
-                i4.putExtra("url", ApiConfig.browseUrl);
-                this.fragment.startActivity(i4);
+                Intent intent=new Intent(this.fragment.activity, BrowseActivity.class);
+                intent.putExtra("title", "");
+                intent.putExtra("url", ApiConfig.browseUrl);
+                this.fragment.startActivity(intent);
                 return;
             case 1:
-                i4=new Intent(this.fragment.getActivity(), AboutusActivity.class);
-                this.fragment.startActivity(i4);
+                intent=new Intent(this.fragment.getActivity(), AboutusActivity.class);
+                this.fragment.startActivity(intent);
                 return;
             default:
                 // Show the logout confirmation dialog.

@@ -34,7 +34,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Open the link in a Custom Tab with the app's toolbar colour and animations.
                 FragmentActivity activity=fragment.activity;
                 String url=AdConfig.privacyUrl;
-                Intent i3=new Intent("android.intent.action.VIEW");
+                Intent intent=new Intent("android.intent.action.VIEW");
                 CustomTabColorSchemeParams.Builder colorSchemeBuilder=new CustomTabColorSchemeParams.Builder();
                 // OR-ing with 0xFF000000 forces the alpha byte to fully opaque. For example,
                 // 0x00336699 becomes 0xFF336699.
@@ -42,34 +42,32 @@ public final class MenuClickListener implements View.OnClickListener {
                 // This exit bundle lists the animations in the reverse order of the start bundle
                 // built below. Leaving the tab therefore plays enter and exit swapped.
                 Bundle extras=ActivityOptions.makeCustomAnimation(activity, R.anim.exit, R.anim.enter).toBundle();
-                Intent intent=i3;
-                i3.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", extras);
+                intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", extras);
                 Bundle startAnimationBundle=ActivityOptions.makeCustomAnimation(activity, R.anim.enter, R.anim.exit).toBundle();
-                Intent intent2=intent;
                 intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
                 // The session key is added with a null value only when it is absent. Its presence
                 // is what marks the intent as a Custom Tabs request even without a bound session.
-                if(!intent2.hasExtra("android.support.customtabs.extra.SESSION")) {
+                if(!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
                     Bundle sessionBundle=new Bundle();
                     BundleCompat.putBinder(sessionBundle, "android.support.customtabs.extra.SESSION", null);
-                    intent2.putExtras(sessionBundle);
+                    intent.putExtras(sessionBundle);
                 }
-                intent2.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 Integer num=colorSchemeBuilder.toolbarColor;
                 Bundle colorBundle=new Bundle();
                 // The toolbar colour extra is written only when a colour was set.
                 if(num!=null) {
                     colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", num);
                 }
-                intent2.putExtras(colorBundle);
+                intent.putExtras(colorBundle);
                 // 0 is the default share state.
-                intent2.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                CustomTabsIntent customTabsIntent=new CustomTabsIntent(intent2, startAnimationBundle);
+                intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent(intent, startAnimationBundle);
                 customTabsIntent.launchUrl(activity, Uri.parse(url));
                 return;
             case 1:
-                i3=new Intent(this.fragment.getActivity(), AboutusActivity.class);
-                this.fragment.startActivity(i3);
+                intent=new Intent(this.fragment.getActivity(), AboutusActivity.class);
+                this.fragment.startActivity(intent);
                 return;
             case 2:
                 FragmentManager fragmentManager=fragment.getActivity().getSupportFragmentManager();

@@ -18,12 +18,12 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                Intent i4=new Intent(fragment.getActivity(), ProfileActivity.class);
-                fragment.startActivity(i4);
+                Intent intent=new Intent(fragment.getActivity(), ProfileActivity.class);
+                fragment.startActivity(intent);
                 return;
             default:
-                i4=new Intent(fragment.getActivity(), WithdrawActivity.class);
-                fragment.startActivity(i4);
+                intent=new Intent(fragment.getActivity(), WithdrawActivity.class);
+                fragment.startActivity(intent);
                 return;
         }
     }

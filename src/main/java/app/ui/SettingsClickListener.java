@@ -55,8 +55,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
 
             case 1:
-                Intent i4=new Intent(this.fragment.activity, LanguageActivity.class);
-                this.fragment.startActivity(i4.putExtra("type", "profile"));
+                Intent intent=new Intent(this.fragment.activity, LanguageActivity.class);
+                this.fragment.startActivity(intent.putExtra("type", "profile"));
                 return;
             default:
                 // Log out: clear the stored account data and return to the login screen.
@@ -88,8 +88,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 fragment.prefManager.saveBoolean("login", false);
                 // Finishing after starting FrontLogin removes this activity, so back from the
                 // login screen does not return here.
-                Intent i5=new Intent(fragment.getActivity(), FrontLogin.class);
-                fragment.startActivity(i5);
+                intent=new Intent(fragment.getActivity(), FrontLogin.class);
+                fragment.startActivity(intent);
                 fragment.getActivity().finish();
                 return;
         }
