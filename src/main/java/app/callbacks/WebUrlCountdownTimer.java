@@ -26,7 +26,6 @@ public final class WebUrlCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        WeburlActivity activity = this.activity;
         activity.loadingDialog.show();
         ApiService api = ApiClient.getInstance(activity).getService();
         // taskId must be a decimal integer string, or parseInt throws before the request is made.
@@ -39,7 +38,6 @@ public final class WebUrlCountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        WeburlActivity activity = this.activity;
         long seconds = millisUntilFinished / 1000;
         Log.e("WebUrlActivity : ", "onTick: " + seconds);
         Toast.makeText(activity.context, "" + seconds, Toast.LENGTH_SHORT).show();

@@ -184,7 +184,6 @@ public class GamesFragment extends Fragment implements ItemClickListener {
         // Only the custom tab launch uses code 100, and that branch always sets adManager first.
         if (requestCode == 100) {
             Log.e("GameActivity : ", "onActivityResult: ");
-            AdController adManager = this.adManager;
             if (adManager.loaded) {
                 adManager.showAd();
             } else {

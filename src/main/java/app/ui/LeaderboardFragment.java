@@ -154,7 +154,6 @@ public class LeaderboardFragment extends Fragment {
                                                                                                             getActivity();
                                                                                                             recyclerView2.setLayoutManager(new LinearLayoutManager(getActivity()));
                                                                                                             FragmentActivity activity=getActivity();
-                                                                                                            ArrayList items=this.items;
                                                                                                             LeaderboardAdapter leaderboardAdapter=new LeaderboardAdapter(activity, items);
                                                                                                             this.adapter=leaderboardAdapter;
                                                                                                             this.binding.rv.setAdapter(leaderboardAdapter);
@@ -167,8 +166,7 @@ public class LeaderboardFragment extends Fragment {
                                                                                                             } else {
                                                                                                                 Toast.makeText(getActivity(), Strings.noInternetText, Toast.LENGTH_SHORT).show();
                                                                                                             }
-                                                                                                            RelativeLayout root2=this.binding.root;
-                                                                                                            return root2;
+                                                                                                            return this.binding.root;
                                                                                                         }
                                                                                                     }
                                                                                                 }

@@ -21,8 +21,6 @@ public final class TaskRunnable implements Runnable
     @Override
     public void run()
     {
-        int kind = this.kind;
-        Object target = this.target;
 
         switch (kind)
         {
