@@ -1,16 +1,16 @@
 package app.menu
 
 // Menu entry without text, icon or click listener, so all instances are equal.
-class MenuItem2 {
+class MenuItem {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        return other is MenuItem2
+        return other is MenuItem
     }
 
     /**
-     * The constant hash agrees with equals, which treats every MenuItem2 as equal.
+     * The constant hash agrees with equals, which treats every MenuItem as equal.
      */
     override fun hashCode(): Int {
         return 0

@@ -5,12 +5,12 @@ import static org.junit.Assert.assertNotEquals;
 
 import org.junit.Test;
 
-public class MenuItem2Test {
+public class MenuItemTest {
 
     @Test
     public void everyEntryIsEqual() {
-        MenuItem2 a = new MenuItem2();
-        MenuItem2 b = new MenuItem2();
+        MenuItem a = new MenuItem();
+        MenuItem b = new MenuItem();
         assertEquals(a, b);
         assertEquals(a.hashCode(), b.hashCode());
         assertNotEquals(a, "MenuItem(text=null, icon=null, onClickListener=null)");
