@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
-import androidx.appcompat.widget.c_2;
+import androidx.appcompat.widget.ActionMenuPresenter;
 
 import java.lang.ref.WeakReference;
 
@@ -86,7 +86,7 @@ public final class StandaloneActionMode extends ActionMode implements MenuBuilde
 
     @Override
     public MenuInflater getMenuInflater() {
-        return new CompatMenuInflater(contextView.getContext());
+        return new SupportMenuInflater(contextView.getContext());
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class StandaloneActionMode extends ActionMode implements MenuBuilde
 
     @Override
     public boolean isTitleOptional() {
-        return contextView.s;
+        return contextView.isTitleOptional();
     }
 
     @Override
@@ -120,12 +120,12 @@ public final class StandaloneActionMode extends ActionMode implements MenuBuilde
     }
 
     @Override
-    public void onMenuChanged(MenuBuilder menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         invalidate();
 
-        final c_2 presenter = contextView.d;
+        final ActionMenuPresenter presenter = contextView.mActionMenuPresenter;
         if (presenter != null) {
-            presenter.n();
+            presenter.showOverflowMenu();
         }
     }
 }

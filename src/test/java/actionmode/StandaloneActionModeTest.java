@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionBarContextView;
-import androidx.appcompat.widget.c_2;
+import androidx.appcompat.widget.ActionMenuPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class StandaloneActionModeTest {
     public void drivesTheBarAndReportsToItsCallback() {
         Context context = RuntimeEnvironment.getApplication();
         ActionBarContextView bar = new ActionBarContextView(context);
-        bar.d = new c_2();
+        bar.mActionMenuPresenter = new ActionMenuPresenter();
         StandaloneActionMode mode = new StandaloneActionMode(context, bar, callback);
 
         mode.setTitle("2 selected");
@@ -66,7 +66,7 @@ public class StandaloneActionModeTest {
         MenuItem share = mode.getMenu().add("Share");
         mode.getMenu().performItemAction(share, 0);
         mode.getMenu().changeMenuMode();
-        assertTrue(bar.d.overflowShown);
+        assertTrue(bar.mActionMenuPresenter.overflowShown);
         mode.finish();
         mode.finish();
         mode.setCustomView(null);

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 
 /** Stand-in for appcompat's action mode bar: its title, subtitle, custom view and menu presenter. */
 public class ActionBarContextView extends FrameLayout {
-    public boolean s;
-    public c_2 d;
+    public ActionMenuPresenter mActionMenuPresenter;
+    private boolean titleOptional;
     private CharSequence title;
     private CharSequence subtitle;
 
@@ -32,7 +32,11 @@ public class ActionBarContextView extends FrameLayout {
     }
 
     public void setTitleOptional(boolean titleOptional) {
-        s = titleOptional;
+        this.titleOptional = titleOptional;
+    }
+
+    public boolean isTitleOptional() {
+        return titleOptional;
     }
 
     public void setCustomView(View view) {

@@ -9,7 +9,7 @@ public class MenuBuilder extends com.android.internal.view.menu.MenuBuilder {
     public interface Callback {
         boolean onMenuItemSelected(MenuBuilder menu, MenuItem item);
 
-        void onMenuChanged(MenuBuilder menu);
+        void onMenuModeChange(MenuBuilder menu);
     }
 
     public MenuBuilder(Context context) {
@@ -31,7 +31,7 @@ public class MenuBuilder extends com.android.internal.view.menu.MenuBuilder {
 
             @Override
             public void onMenuModeChange(com.android.internal.view.menu.MenuBuilder menu) {
-                callback.onMenuChanged(MenuBuilder.this);
+                callback.onMenuModeChange(MenuBuilder.this);
             }
         });
     }
