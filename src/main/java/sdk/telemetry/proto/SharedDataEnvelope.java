@@ -20,8 +20,6 @@ public final class SharedDataEnvelope extends l9.x_2<SharedDataEnvelope, SharedD
         }
 
         public SessionRecord() {
-            // Reads l9.i_2.b; the value itself is not kept.
-            l9.i_2.f defaultValue = l9.i_2.b;
         }
 
         @Override // l9.x_2
