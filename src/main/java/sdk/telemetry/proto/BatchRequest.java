@@ -1,41 +1,41 @@
 package sdk.telemetry.proto;
 
-public final class BatchRequest extends l9.x_2<BatchRequest, BatchRequest.BatchRequestBuilder> implements l9.r0_2 {
+public final class BatchRequest extends l9.GeneratedMessageLite<BatchRequest, BatchRequest.BatchRequestBuilder> implements l9.MessageLiteOrBuilder {
 
-    public static final class BatchRequestBuilder extends l9.x_2.a_2<BatchRequest, BatchRequest.BatchRequestBuilder> implements l9.r0_2 {
+    public static final class BatchRequestBuilder extends l9.GeneratedMessageLite.Builder<BatchRequest, BatchRequest.BatchRequestBuilder> implements l9.MessageLiteOrBuilder {
         public BatchRequestBuilder() {
             super(DEFAULT_INSTANCE);
         }
     }
 
-    public static volatile l9.x_2.b_2 PARSER;
+    public static volatile l9.GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
     public static final BatchRequest DEFAULT_INSTANCE;
-    public l9.z_2.e_2<BatchItem> batch = (l9.z_2.e_2<BatchItem>) (l9.z_2.e_2) l9.b1_2.d;
+    public l9.Internal.ProtobufList<BatchItem> batch = (l9.Internal.ProtobufList<BatchItem>) (l9.Internal.ProtobufList) l9.ProtobufArrayList.EMPTY_LIST;
 
     static {
         BatchRequest defaultInstance = new BatchRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        l9.x_2.C(BatchRequest.class, defaultInstance);
+        l9.GeneratedMessageLite.registerDefaultInstance(BatchRequest.class, defaultInstance);
     }
 
-    @Override // l9.x_2
-    public final Object r(l9.x_2.f method) {
+    @Override // l9.GeneratedMessageLite
+    public final Object dynamicMethod(l9.GeneratedMessageLite.MethodToInvoke method) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new BatchRequest();
             case NEW_BUILDER:
                 return new BatchRequestBuilder();
             case BUILD_MESSAGE_INFO:
-                return new l9.c1_2(DEFAULT_INSTANCE, "", new Object[]{"batch_", BatchItem.class});
+                return new l9.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"batch_", BatchItem.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                l9.x_2.b_2<BatchRequest> parser = PARSER;
+                l9.GeneratedMessageLite.DefaultInstanceBasedParser<BatchRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (BatchRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new l9.x_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new l9.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,8 @@
 package sdk.telemetry.proto;
 
-public final class PolicyConfig extends l9.x_2<PolicyConfig, PolicyConfig.PolicyConfigBuilder> implements l9.r0_2 {
+public final class PolicyConfig extends l9.GeneratedMessageLite<PolicyConfig, PolicyConfig.PolicyConfigBuilder> implements l9.MessageLiteOrBuilder {
     
-    public static final class PolicyConfigBuilder extends l9.x_2.a_2<PolicyConfig, PolicyConfig.PolicyConfigBuilder> implements l9.r0_2 {
+    public static final class PolicyConfigBuilder extends l9.GeneratedMessageLite.Builder<PolicyConfig, PolicyConfig.PolicyConfigBuilder> implements l9.MessageLiteOrBuilder {
         public PolicyConfigBuilder() {
             super(DEFAULT_INSTANCE);
         }
@@ -10,13 +10,13 @@ public final class PolicyConfig extends l9.x_2<PolicyConfig, PolicyConfig.Policy
     public RetryPolicyMessage retryPolicy;
     public TimeoutPolicyMessage timeoutPolicy;
     
-    public static volatile l9.x_2.b_2 PARSER;
+    public static volatile l9.GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
     public static final PolicyConfig DEFAULT_INSTANCE;
 
     static {
         PolicyConfig defaultInstance = new PolicyConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        l9.x_2.C(PolicyConfig.class, defaultInstance);
+        l9.GeneratedMessageLite.registerDefaultInstance(PolicyConfig.class, defaultInstance);
     }
 
     public final RetryPolicyMessage getRetryPolicy() {
@@ -29,24 +29,24 @@ public final class PolicyConfig extends l9.x_2<PolicyConfig, PolicyConfig.Policy
         return max == null ? TimeoutPolicyMessage.DEFAULT_INSTANCE : max;
     }
 
-    @Override // l9.x_2
-    public final Object r(l9.x_2.f method) {
+    @Override // l9.GeneratedMessageLite
+    public final Object dynamicMethod(l9.GeneratedMessageLite.MethodToInvoke method) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new PolicyConfig();
             case NEW_BUILDER:
                 return new PolicyConfigBuilder();
             case BUILD_MESSAGE_INFO:
-                return new l9.c1_2(DEFAULT_INSTANCE, "", new Object[]{"retryPolicy_", "timeoutPolicy_"});
+                return new l9.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"retryPolicy_", "timeoutPolicy_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                l9.x_2.b_2<PolicyConfig> parser = PARSER;
+                l9.GeneratedMessageLite.DefaultInstanceBasedParser<PolicyConfig> parser = PARSER;
                 if (parser == null) {
                     synchronized (PolicyConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new l9.x_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new l9.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

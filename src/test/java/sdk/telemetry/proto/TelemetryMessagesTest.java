@@ -5,25 +5,25 @@ import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
-import l9.x_2;
+import l9.GeneratedMessageLite;
 
 public class TelemetryMessagesTest {
 
     @Test
     public void messagesKeepOneDefaultInstanceAndParserAndBuildFreshOnes() {
-        assertSame(BatchRequest.DEFAULT_INSTANCE, x_2.defaultInstances.get(BatchRequest.class));
+        assertSame(BatchRequest.DEFAULT_INSTANCE, GeneratedMessageLite.defaultInstanceMap.get(BatchRequest.class));
         assertSame(SharedDataEnvelope.DEFAULT_INSTANCE,
-                SharedDataEnvelope.DEFAULT_INSTANCE.r(x_2.f.GET_DEFAULT_INSTANCE));
+                SharedDataEnvelope.DEFAULT_INSTANCE.dynamicMethod(GeneratedMessageLite.MethodToInvoke.GET_DEFAULT_INSTANCE));
         assertNotSame(SharedDataEnvelope.DEFAULT_INSTANCE,
-                SharedDataEnvelope.DEFAULT_INSTANCE.r(x_2.f.NEW_MUTABLE_INSTANCE));
+                SharedDataEnvelope.DEFAULT_INSTANCE.dynamicMethod(GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE));
 
         SharedDataEnvelope.ValueWrapper.ValueWrapperBuilder builder = SharedDataEnvelope.ValueWrapper.newBuilder();
         assertSame(SharedDataEnvelope.ValueWrapper.DEFAULT_INSTANCE, builder.defaultInstance);
         assertNotSame(builder.defaultInstance, builder.instance);
 
-        Object parser = PolicyConfig.DEFAULT_INSTANCE.r(x_2.f.GET_PARSER);
+        Object parser = PolicyConfig.DEFAULT_INSTANCE.dynamicMethod(GeneratedMessageLite.MethodToInvoke.GET_PARSER);
         assertSame(parser, PolicyConfig.PARSER);
-        assertSame(parser, PolicyConfig.DEFAULT_INSTANCE.r(x_2.f.GET_PARSER));
+        assertSame(parser, PolicyConfig.DEFAULT_INSTANCE.dynamicMethod(GeneratedMessageLite.MethodToInvoke.GET_PARSER));
     }
 
     @Test

@@ -1,12 +1,12 @@
 package l9;
 
-/** Stand-in for protobuf-lite's raw message schema info (an R8 name): kept as given, not decoded. */
-public final class c1_2 {
+/** Stand-in for protobuf-lite's RawMessageInfo, the message schema: kept as given, not decoded. */
+public final class RawMessageInfo {
     public final Object defaultInstance;
     public final String info;
     public final Object[] objects;
 
-    public c1_2(Object defaultInstance, String info, Object[] objects) {
+    public RawMessageInfo(Object defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;
