@@ -26,10 +26,9 @@ public final class TransportRuntime implements EncoderProvider {
     this.scheduler = scheduler;
     this.eventStore = eventStore;
     // Run the initializer's startup work on its own executor.
-    androidx.activity.j_2 startupTask = new androidx.activity.j_2(initializer, 15);
     // The startup work runs asynchronously on the initializer's executor and may still be running
     // when the constructor returns.
-    initializer.executor.execute(startupTask);
+    initializer.executor.execute(initializer::start);
   }
 
   /**
