@@ -21,7 +21,7 @@ public abstract class ComponentRegistry {
 
     // Each component type maps to exactly one provider. Removing the key from interceptorProviders
     // keeps that type resolvable only through objectProviders.
-    objectProviders.put(ComponentRegistry.class, DecodeState.INSTANCE);
+    objectProviders.put(ComponentRegistry.class, ComponentRegistryFactory.INSTANCE);
     interceptorProviders.remove(ComponentRegistry.class);
 
     objectProviders.put(Metric.class, MetricFactory.INSTANCE);
