@@ -2,25 +2,29 @@ package app.scheduling;
 
 import java.util.concurrent.Executor;
 
-import app.backend.Encoder;
-import app.config.Config;
-import app.jobs.Worker;
+import app.backend.BackendRegistry;
+import app.config.SynchronizationGuard;
+import app.jobs.WorkScheduler;
 import app.persistence.Database;
 
 /** Stand-in for the transport's scheduler: holds the parts it schedules events with. */
 public final class DefaultScheduler implements Scheduler {
   public final Executor executor;
-  public final Encoder encoder;
-  public final Worker worker;
+  public final BackendRegistry backendRegistry;
+  public final WorkScheduler workScheduler;
   public final Database database;
-  public final Config config;
+  public final SynchronizationGuard guard;
 
   public DefaultScheduler(
-      Executor executor, Encoder encoder, Worker worker, Database database, Config config) {
+      Executor executor,
+      BackendRegistry backendRegistry,
+      WorkScheduler workScheduler,
+      Database database,
+      SynchronizationGuard guard) {
     this.executor = executor;
-    this.encoder = encoder;
-    this.worker = worker;
+    this.backendRegistry = backendRegistry;
+    this.workScheduler = workScheduler;
     this.database = database;
-    this.config = config;
+    this.guard = guard;
   }
 }

@@ -5,12 +5,12 @@ import android.os.SystemClock;
 
 import java.util.concurrent.Executor;
 
-import app.backend.Encoder;
-import app.config.Config;
+import app.backend.BackendRegistry;
+import app.config.SynchronizationGuard;
 import app.di.DependencyFactory;
 import app.inject.Provider;
 import app.jobs.Initializer;
-import app.jobs.Worker;
+import app.jobs.WorkScheduler;
 import app.persistence.Database;
 import app.time.Clock;
 
@@ -24,12 +24,12 @@ public final class TransportComponent extends CloseableStore {
     Executor executor = (Executor) SingleThreadExecutorSupplier.InstanceHolder.INSTANCE.get();
     Clock uptime = SystemClock::elapsedRealtime;
     Clock wall = System::currentTimeMillis;
-    Encoder encoder = new Encoder();
-    Worker worker = new Worker();
-    Config config = new Config();
+    BackendRegistry backendRegistry = new BackendRegistry();
+    WorkScheduler workScheduler = new WorkScheduler();
+    SynchronizationGuard guard = new SynchronizationGuard();
     database = () -> store;
     DependencyFactory scheduler =
-        new SwitchingProvider(() -> executor, () -> encoder, () -> worker, database, () -> config, 1);
+        new SwitchingProvider(() -> executor, () -> backendRegistry, () -> workScheduler, database, () -> guard, 1);
     TransportRuntime built =
         (TransportRuntime)
             new SwitchingProvider(

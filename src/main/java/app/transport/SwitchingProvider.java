@@ -2,13 +2,13 @@ package app.transport;
 
 import java.util.concurrent.Executor;
 
-import app.backend.Encoder;
-import app.config.Config;
+import app.backend.BackendRegistry;
+import app.config.SynchronizationGuard;
 import app.di.DependencyFactory;
 import app.inject.Provider;
 import app.jobs.EventStore;
 import app.jobs.Initializer;
-import app.jobs.Worker;
+import app.jobs.WorkScheduler;
 import app.persistence.Database;
 import app.scheduling.DefaultScheduler;
 import app.scheduling.Scheduler;
@@ -38,10 +38,10 @@ public final class SwitchingProvider implements DependencyFactory {
       default:
         return new DefaultScheduler(
             (Executor) first.get(),
-            (Encoder) second.get(),
-            (Worker) third.get(),
+            (BackendRegistry) second.get(),
+            (WorkScheduler) third.get(),
             (Database) fourth.get(),
-            (Config) fifth.get());
+            (SynchronizationGuard) fifth.get());
     }
   }
 

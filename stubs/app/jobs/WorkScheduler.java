@@ -1,4 +1,4 @@
 package app.jobs;
 
 /** Stand-in for the transport's upload work scheduler. */
-public final class Worker {}
+public final class WorkScheduler {}

@@ -1,4 +1,4 @@
 package app.backend;
 
 /** Stand-in for the transport's backend registry. */
-public final class Encoder {}
+public final class BackendRegistry {}

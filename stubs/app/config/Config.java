@@ -1,4 +1,0 @@
-package app.config;
-
-/** Stand-in for the transport's store guard. */
-public final class Config {}
