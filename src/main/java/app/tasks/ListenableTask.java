@@ -2,14 +2,14 @@ package app.tasks;
 
 import java.util.concurrent.Executor;
 
-import app.diagnostics.Logger;
+import app.diagnostics.FailureListener;
 
 /**
  * Callbacks on a task: completion listeners run on the given executor, and failures go to the
- * logger.
+ * failure listener.
  */
 public interface ListenableTask {
   void addCompleteListener(Executor executor, CompleteListener listener);
 
-  void addFailureListener(Logger logger);
+  void addFailureListener(FailureListener listener);
 }

@@ -1,4 +1,4 @@
 package app.diagnostics;
 
 /** Stand-in for the task library's failure listener type. */
-public interface Logger {}
+public interface FailureListener {}
