@@ -21,8 +21,6 @@ public final class JsonCallbackAltTask extends il {
 
     @Override
     public final void ﻛ() {
-        Object arg = firstArg;
-        Object second = secondArg;
-        target.ｋ(payload, arg, second);
+        target.ｋ(payload, firstArg, secondArg);
     }
 }

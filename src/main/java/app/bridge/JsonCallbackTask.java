@@ -20,8 +20,6 @@ public final class JsonCallbackTask extends il {
 
     @Override
     public final void ﻛ() {
-        Object arg = firstArg;
-        Object second = secondArg;
-        target.ﻐ(payload, arg, second);
+        target.ﻐ(payload, firstArg, secondArg);
     }
 }

@@ -23,8 +23,6 @@ public final class JsonCallbackWithExtraTask extends il {
 
     @Override
     public final void ﻛ() {
-        Object second = secondArg;
-        Object third = thirdArg;
-        target.ﾒ(payload, firstArg, second, third);
+        target.ﾒ(payload, firstArg, secondArg, thirdArg);
     }
 }
