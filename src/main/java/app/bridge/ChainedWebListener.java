@@ -13,102 +13,86 @@ public final class ChainedWebListener extends WebViewTrackingAdapter {
     public final WebViewTrackingAdapter listeningPrimary;
     public final WebViewTrackingAdapter listeningSecondary;
 
-    public ChainedWebListener(WebViewTrackingAdapter WebViewTrackingAdapter, WebViewTrackingAdapter listener) {
-        this.listeningPrimary = WebViewTrackingAdapter;
-        this.listeningSecondary = listener;
+    public ChainedWebListener(WebViewTrackingAdapter primary, WebViewTrackingAdapter secondary) {
+        this.listeningPrimary = primary;
+        this.listeningSecondary = secondary;
     }
 
     @Override
-    public final void trackView(JSONObject future, Object future2, Object future3) {
-        trackView(future, (WebView) future2, (View) future3);
+    public final void trackView(JSONObject meta, Object webView, Object adView) {
+        trackView(meta, (WebView) webView, (View) adView);
     }
 
     @Override
-    public final void trackProgress(JSONObject future, Object future2, Object future3) {
-        trackProgress(future, (WebView) future2, (View) future3);
+    public final void trackProgress(JSONObject meta, Object webView, Object adView) {
+        trackProgress(meta, (WebView) webView, (View) adView);
     }
 
     @Override
-    public final void trackClick(JSONObject future, Object future2, Object future3) {
-        trackClick(future, (WebView) future2, (View) future3);
+    public final void trackClick(JSONObject meta, Object webView, Object adView) {
+        trackClick(meta, (WebView) webView, (View) adView);
     }
 
     @Override
-    public final void trackView(JSONObject future, Object future2, Object future3, Object future4) {
-        trackView(future, (WebView) future2, future3, (View) future4);
+    public final void trackView(JSONObject meta, Object webView, Object adView, Object mainView) {
+        trackView(meta, (WebView) webView, adView, (View) mainView);
     }
 
     @Override
-    public final void trackProgress(JSONObject future, WebView future2, View future3) {
-        this.listeningPrimary.trackProgress(future, future2, future3);
-        WebViewTrackingAdapter future4 = this.listeningSecondary;
-        Runnable runnable = () -> future4.trackProgress(future, future2, future3);
-        t_2.ﻐ(runnable);
+    public final void trackProgress(JSONObject meta, WebView webView, View adView) {
+        this.listeningPrimary.trackProgress(meta, webView, adView);
+        t_2.ﻐ(() -> this.listeningSecondary.trackProgress(meta, webView, adView));
     }
 
     @Override
-    public final void trackProgress(JSONObject future, WebView future2, Object future3, View future4) {
-        this.listeningPrimary.trackProgress(future, future2, future3, future4);
-        WebViewTrackingAdapter future5 = this.listeningSecondary;
-        Runnable runnable = () -> future5.trackProgress(future, future2, future3, future4);
-        t_2.ﻐ(runnable);
+    public final void trackProgress(JSONObject meta, WebView webView, Object adView, View mainView) {
+        this.listeningPrimary.trackProgress(meta, webView, adView, mainView);
+        t_2.ﻐ(() -> this.listeningSecondary.trackProgress(meta, webView, adView, mainView));
     }
 
     @Override
-    public final void trackProgress(JSONObject future, Object future2, Object future3, Object future4) {
-        trackProgress(future, (WebView) future2, future3, (View) future4);
+    public final void trackProgress(JSONObject meta, Object webView, Object adView, Object mainView) {
+        trackProgress(meta, (WebView) webView, adView, (View) mainView);
     }
 
     @Override
-    public final void trackClick(JSONObject future, Object future2, Object future3, Object future4) {
-        trackClick(future, (WebView) future2, future3, (View) future4);
+    public final void trackClick(JSONObject meta, Object webView, Object adView, Object mainView) {
+        trackClick(meta, (WebView) webView, adView, (View) mainView);
     }
 
     @Override
-    public final void trackLoad(JSONObject future, WebView future2, View future3) {
-        this.listeningPrimary.trackLoad(future, future2, future3);
-        WebViewTrackingAdapter future4 = this.listeningSecondary;
-        Runnable runnable = () -> future4.trackLoad(future, future2, future3);
-        t_2.ﻐ(runnable);
+    public final void trackLoad(JSONObject meta, WebView webView, View adView) {
+        this.listeningPrimary.trackLoad(meta, webView, adView);
+        t_2.ﻐ(() -> this.listeningSecondary.trackLoad(meta, webView, adView));
     }
 
     @Override
-    public final void trackClose(JSONObject future, WebView future2, View future3) {
-        this.listeningPrimary.trackClose(future, future2, future3);
-        WebViewTrackingAdapter future4 = this.listeningSecondary;
-        Runnable runnable = () -> future4.trackClose(future, future2, future3);
-        t_2.ﻐ(runnable);
+    public final void trackClose(JSONObject meta, WebView webView, View adView) {
+        this.listeningPrimary.trackClose(meta, webView, adView);
+        t_2.ﻐ(() -> this.listeningSecondary.trackClose(meta, webView, adView));
     }
 
     @Override
-    public final void trackView(JSONObject future, WebView future2, View future3) {
-        this.listeningPrimary.trackView(future, future2, future3);
-        WebViewTrackingAdapter future4 = this.listeningSecondary;
-        Runnable runnable = () -> future4.trackView(future, future2, future3);
-        t_2.ﻐ(runnable);
+    public final void trackView(JSONObject meta, WebView webView, View adView) {
+        this.listeningPrimary.trackView(meta, webView, adView);
+        t_2.ﻐ(() -> this.listeningSecondary.trackView(meta, webView, adView));
     }
 
     @Override
-    public final void trackClick(JSONObject future, WebView future2, Object future3, View future4) {
-        this.listeningPrimary.trackClick(future, future2, future3, future4);
-        WebViewTrackingAdapter future5 = this.listeningSecondary;
-        Runnable runnable = () -> future5.trackClick(future, future2, future3, future4);
-        t_2.ﻐ(runnable);
+    public final void trackClick(JSONObject meta, WebView webView, Object adView, View mainView) {
+        this.listeningPrimary.trackClick(meta, webView, adView, mainView);
+        t_2.ﻐ(() -> this.listeningSecondary.trackClick(meta, webView, adView, mainView));
     }
 
     @Override
-    public final void trackClick(JSONObject future, WebView future2, View future3) {
-        this.listeningPrimary.trackClick(future, future2, future3);
-        WebViewTrackingAdapter future4 = this.listeningSecondary;
-        Runnable runnable = () -> future4.trackClick(future, future2, future3);
-        t_2.ﻐ(runnable);
+    public final void trackClick(JSONObject meta, WebView webView, View adView) {
+        this.listeningPrimary.trackClick(meta, webView, adView);
+        t_2.ﻐ(() -> this.listeningSecondary.trackClick(meta, webView, adView));
     }
 
     @Override
-    public final void trackView(JSONObject future, WebView future2, Object future3, View future4) {
-        this.listeningPrimary.trackView(future, future2, future3, future4);
-        WebViewTrackingAdapter future5 = this.listeningSecondary;
-        Runnable runnable = () -> future5.trackView(future, future2, future3, future4);
-        t_2.ﻐ(runnable);
+    public final void trackView(JSONObject meta, WebView webView, Object adView, View mainView) {
+        this.listeningPrimary.trackView(meta, webView, adView, mainView);
+        t_2.ﻐ(() -> this.listeningSecondary.trackView(meta, webView, adView, mainView));
     }
 }
