@@ -13,22 +13,22 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class PermissionReporter implements jf {
+public final class ActivityEventReporter implements jf {
     public final cj tracker;
-    public final List permissions;
+    public final List allowedActivities;
 
-    public PermissionReporter(cj tracker, ArrayList permissions) {
+    public ActivityEventReporter(cj tracker, ArrayList allowedActivities) {
         this.tracker = tracker;
-        this.permissions = permissions;
+        this.allowedActivities = allowedActivities;
     }
 
     @Override
     public final void ﻐ(Activity activity) {
         int step = sequenceA + 41;
         sequenceB = step % 128;
-        sendPermissionEvent(decodeChars((step % 2 == 0 ? 77 : 75) != 77 ? (android.os.Process.myTid() >> 22) + 127
+        sendEvent(decodeChars((step % 2 == 0 ? 77 : 75) != 77 ? (android.os.Process.myTid() >> 22) + 127
                 : 115 >>> android.os.Process.myTid() / 8,
-                "").intern(), activity, permissions);
+                "").intern(), activity, allowedActivities);
         int nextStep = sequenceA + 105;
         sequenceB = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -39,8 +39,8 @@ public final class PermissionReporter implements jf {
         int step = sequenceB + 99;
         sequenceA = step % 128;
         int parity = step % 2;
-        sendPermissionEvent(decodeChars((ViewConfiguration.getFadingEdgeLength() >> 16) + 127,
-                "").intern(), activity, permissions);
+        sendEvent(decodeChars((ViewConfiguration.getFadingEdgeLength() >> 16) + 127,
+                "").intern(), activity, allowedActivities);
         int nextStep = sequenceB + 109;
         sequenceA = nextStep % 128;
         if ((nextStep % 2 != 0 ? 1 : 0) == 0) {
@@ -53,11 +53,11 @@ public final class PermissionReporter implements jf {
         }
     }
 
-    public final void sendPermissionEvent(String name, Activity activity, List<String> permissions) {
+    public final void sendEvent(String name, Activity activity, List<String> allowedActivities) {
         int step = sequenceA + 115;
         sequenceB = step % 128;
         int parity = step % 2;
-        if (cj.f(activity, permissions)) {
+        if (cj.f(activity, allowedActivities)) {
             final String message = new StringBuilder()
                     .append(decodeChars(127 - (ViewConfiguration.getEdgeSlop() >> 16),
                     "")
@@ -107,9 +107,9 @@ public final class PermissionReporter implements jf {
 
     public static final char[] lookupChars;
     static {
-        PermissionReporter.sequenceA = 0;
+        ActivityEventReporter.sequenceA = 0;
         lookupChars = new char[0];
-        PermissionReporter.sequenceB = 1;
+        ActivityEventReporter.sequenceB = 1;
     }
     public static int sequenceA;
     public static int sequenceB;
