@@ -107,11 +107,11 @@ public final class ActivityLifecycleReporter extends je {
     public static final int[] emptyInts = {};
 
     @Override
-    public final void ﻛ(Activity activitiy) {
+    public final void ﻛ(Activity activity) {
         int i = dispatchOffset + 101;
         dispatchCount = i % 128;
         int a = i % 2;
-        reportActivity(activitiy,
+        reportActivity(activity,
                 decodeIntPairs(ExpandableListView.getPackedPositionGroup(0L) + 21, new int[]{}).intern()
         );
         int j = dispatchCount + 5;
@@ -119,11 +119,11 @@ public final class ActivityLifecycleReporter extends je {
         int a1 = j % 2;
     }
     @Override
-    public final void ﾒ(Activity activitiy) {
+    public final void ﾒ(Activity activity) {
         int i = dispatchCount + 7;
         dispatchOffset = i % 128;
         int c = i % 2;
-        reportActivity(activitiy,
+        reportActivity(activity,
                 decryptString("", 1 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern()
         );
         int j = dispatchOffset + 7;
@@ -133,9 +133,9 @@ public final class ActivityLifecycleReporter extends je {
     }
 
     public ActivityLifecycleReporter(
-            cj eventSender, ArrayList ranges) {
+            cj eventSender, ArrayList allowedActivities) {
         this.eventSender = eventSender;
-        allowedActivities = ranges;
+        this.allowedActivities = allowedActivities;
     }
 
     @Override
