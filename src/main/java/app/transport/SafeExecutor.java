@@ -15,8 +15,7 @@ public final class SafeExecutor implements Executor {
   @Override
   public final void execute(Runnable task) {
     // Every task is wrapped before it is handed off, so no task reaches the delegate unwrapped.
-    Runnable safeTask = new SafeRunnable(task);
-    delegate.execute(safeTask);
+    delegate.execute(new SafeRunnable(task));
   }
 
   public static final class SafeRunnable implements Runnable {
