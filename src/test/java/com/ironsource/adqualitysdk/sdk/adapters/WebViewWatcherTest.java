@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class WebViewTracker2Test {
+public class WebViewWatcherTest {
 
     private static final class Recorder implements WebViewEventListener {
         final List<String> events = new ArrayList<>();
@@ -52,10 +52,10 @@ public class WebViewTracker2Test {
     public void reportsPageProgressPromptBridgeAndNavigationEvents() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         WebView webView = new WebView(activity);
-        WebViewTracker2 tracker = WebViewTracker2.getInstance(webView, "sdk://", true);
-        assertSame(tracker, WebViewTracker2.getInstance(webView, "sdk://", true));
+        WebViewWatcher watcher = WebViewWatcher.getInstance(webView, "sdk://", true);
+        assertSame(watcher, WebViewWatcher.getInstance(webView, "sdk://", true));
         Recorder recorder = new Recorder();
-        tracker.addListener(recorder);
+        watcher.addListener(recorder);
         WebViewClient client = webView.getWebViewClient();
         WebChromeClient chrome = webView.getWebChromeClient();
 
@@ -87,9 +87,9 @@ public class WebViewTracker2Test {
                 own.add("finished " + url);
             }
         });
-        WebViewTracker2 tracker = WebViewTracker2.getInstance(webView, "sdk://", true);
+        WebViewWatcher watcher = WebViewWatcher.getInstance(webView, "sdk://", true);
         Recorder recorder = new Recorder();
-        tracker.addListener(recorder);
+        watcher.addListener(recorder);
         WebViewClient client = webView.getWebViewClient();
 
         client.onPageFinished(webView, "https://ad.test/");

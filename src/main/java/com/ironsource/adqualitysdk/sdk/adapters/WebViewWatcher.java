@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import java.util.HashSet;
 import java.util.WeakHashMap;
 
-public class WebViewTracker2 implements WebViewEventListener {
+public class WebViewWatcher implements WebViewEventListener {
     public static final WeakHashMap instances = new WeakHashMap<>();
     public final WebViewHook bridge;
     public final HashSet listeners = new HashSet<>();
@@ -19,7 +19,7 @@ public class WebViewTracker2 implements WebViewEventListener {
 
     public static final class ChromeProgressClient extends WebChromeClient {
         public boolean progressReported = false;
-        public final WebViewTracker2 owner;
+        public final WebViewWatcher owner;
 
         @Override // WebChromeClient
         public void onProgressChanged(WebView view, int newProgress) {
@@ -35,7 +35,7 @@ public class WebViewTracker2 implements WebViewEventListener {
             return false;
         }
 
-        public ChromeProgressClient(WebViewTracker2 owner) {
+        public ChromeProgressClient(WebViewWatcher owner) {
             this.owner = owner;
         }
     }
@@ -44,7 +44,7 @@ public class WebViewTracker2 implements WebViewEventListener {
         public String originalUrl = null;
         public boolean pageLoading = false;
         public boolean pageLoaded = false;
-        public final WebViewTracker2 owner;
+        public final WebViewWatcher owner;
 
         @Override // WebViewClient
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -94,23 +94,23 @@ public class WebViewTracker2 implements WebViewEventListener {
             return shouldOverrideUrlLoading(view, request.getUrl().toString());
         }
 
-        public PageStateClient(WebViewTracker2 wvt) {
-            owner = wvt;
+        public PageStateClient(WebViewWatcher owner) {
+            this.owner = owner;
         }
     }
 
-    public static WebViewTracker2 getInstance(WebView webView, String scheme, boolean interceptEnabled) {
-        WebViewTracker2 wvt2 = (WebViewTracker2) instances.get(webView);
-        if (wvt2 == null) {
-            wvt2 = new WebViewTracker2(webView, scheme, interceptEnabled);
-            instances.put(webView, wvt2);
+    public static WebViewWatcher getInstance(WebView webView, String scheme, boolean interceptEnabled) {
+        WebViewWatcher watcher = (WebViewWatcher) instances.get(webView);
+        if (watcher == null) {
+            watcher = new WebViewWatcher(webView, scheme, interceptEnabled);
+            instances.put(webView, watcher);
         }
-        return wvt2;
+        return watcher;
     }
 
-    public WebViewTracker2(WebView wv, String scheme, boolean interceptEnabled) {
+    public WebViewWatcher(WebView webView, String scheme, boolean interceptEnabled) {
         this.scheme = scheme;
-        this.bridge = new WebViewHook(wv);
+        this.bridge = new WebViewHook(webView);
         this.interceptEnabled = interceptEnabled;
         this.bridge.setWebViewClient(new PageStateClient(this));
         this.bridge.setWebChromeClient(new ChromeProgressClient(this));
