@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.ironsource.adqualitysdk.sdk.adapters.WebViewTracker;
-import com.ironsource.adqualitysdk.sdk.adapters.WebViewTracker3;
+import com.ironsource.adqualitysdk.sdk.adapters.WebViewTrackingListener;
 
 import org.json.JSONObject;
 
-public final class WebViewCallbackAdapter implements WebViewTracker3 {
+public final class WebViewCallbackAdapter implements WebViewTrackingListener {
     public final WebViewTracker delegate;
 
     public WebViewCallbackAdapter(WebViewTracker delegate) {

@@ -12,7 +12,7 @@ public final class ImpressionTracker {
     public boolean trackFocus;
     public boolean enabled;
     public boolean trackScroll;
-    public WebViewTracker3 callback;
+    public WebViewTrackingListener callback;
     public WebView view;
     public String id;
 
@@ -26,7 +26,7 @@ public final class ImpressionTracker {
         this.trackScroll = trackScroll;
     }
 
-    public void setCallback(WebViewTracker3 callback) {
+    public void setCallback(WebViewTrackingListener callback) {
         this.callback = callback;
     }
 

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-public class WebViewTrackingAdapter implements WebViewTracker3 {
+public class WebViewTrackingAdapter implements WebViewTrackingListener {
     public WebViewTrackingAdapter() {
         super();
     }

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.adapters;
 
 import org.json.JSONObject;
 
-public interface WebViewTracker3 {
+public interface WebViewTrackingListener {
     void trackView(JSONObject meta, Object webView, Object adView);
 
     void trackProgress(JSONObject meta, Object webView, Object adView);
