@@ -19,7 +19,7 @@ public final class WebViewCallbackAdapter implements WebViewTrackingListener {
     public final void trackView(JSONObject payload, Object untypedWebView, Object untypedActivity) {
         WebView webView = (WebView) untypedWebView;
         Activity activity = (Activity) untypedActivity;
-        delegate.ﻐ(payload, webView, activity);
+        delegate.trackView(payload, webView, activity);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class WebViewCallbackAdapter implements WebViewTrackingListener {
         WebView first = (WebView) firstArg;
         Object second = secondArg;
         Activity typedSecondArg = (Activity) thirdArg;
-        delegate.ﻐ(payload, first, second, typedSecondArg);
+        delegate.trackView(payload, first, second, typedSecondArg);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class WebViewCallbackAdapter implements WebViewTrackingListener {
         WebView first = (WebView) firstArg;
         Object second = secondArg;
         Activity typedSecondArg = (Activity) second;
-        delegate.ﻛ(payload, first, typedSecondArg);
+        delegate.trackProgress(payload, first, typedSecondArg);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class WebViewCallbackAdapter implements WebViewTrackingListener {
         WebView first = (WebView) firstArg;
         Object second = secondArg;
         Activity typedSecondArg = (Activity) second;
-        delegate.ｋ(payload, first, typedSecondArg);
+        delegate.trackClick(payload, first, typedSecondArg);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class WebViewCallbackAdapter implements WebViewTrackingListener {
         WebView first = (WebView) firstArg;
         Object second = secondArg;
         Activity typedSecondArg = (Activity) second;
-        delegate.ﾇ(payload, first, typedSecondArg);
+        delegate.trackLoad(payload, first, typedSecondArg);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class WebViewCallbackAdapter implements WebViewTrackingListener {
         WebView first = (WebView) firstArg;
         Object second = secondArg;
         Activity typedSecondArg = (Activity) thirdArg;
-        delegate.ﾇ(payload, first, second, typedSecondArg);
+        delegate.trackProgress(payload, first, second, typedSecondArg);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class WebViewCallbackAdapter implements WebViewTrackingListener {
         WebView first = (WebView) firstArg;
         Object second = secondArg;
         Activity typedSecondArg = (Activity) second;
-        delegate.ﾒ(payload, first, typedSecondArg);
+        delegate.trackClose(payload, first, typedSecondArg);
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class WebViewCallbackAdapter implements WebViewTrackingListener {
         WebView first = (WebView) firstArg;
         Object second = secondArg;
         Activity typedSecondArg = (Activity) thirdArg;
-        delegate.ﾒ(payload, first, second, typedSecondArg);
+        delegate.trackClick(payload, first, second, typedSecondArg);
     }
 }

@@ -14,28 +14,29 @@ public abstract class BaseTracker {
     public void reportView(JSONObject data, View view, Object extra) {
     }
 
-    // The typed WebView events an impression tracker's callback hands on (WebViewCallbackAdapter).
-    public void ﻐ(JSONObject data, WebView view, Activity activity) {
+    // The typed WebView events an impression tracker's callback hands on (WebViewCallbackAdapter), by the
+    // WebViewTrackingListener event each one types.
+    public void trackView(JSONObject data, WebView view, Activity activity) {
     }
 
-    public void ﻛ(JSONObject data, WebView view, Activity activity) {
+    public void trackProgress(JSONObject data, WebView view, Activity activity) {
     }
 
-    public void ｋ(JSONObject data, WebView view, Activity activity) {
+    public void trackClick(JSONObject data, WebView view, Activity activity) {
     }
 
-    public void ﾇ(JSONObject data, WebView view, Activity activity) {
+    public void trackLoad(JSONObject data, WebView view, Activity activity) {
     }
 
-    public void ﾒ(JSONObject data, WebView view, Activity activity) {
+    public void trackClose(JSONObject data, WebView view, Activity activity) {
     }
 
-    public void ﻐ(JSONObject data, WebView view, Object extra, Activity activity) {
+    public void trackView(JSONObject data, WebView view, Object extra, Activity activity) {
     }
 
-    public void ﾇ(JSONObject data, WebView view, Object extra, Activity activity) {
+    public void trackProgress(JSONObject data, WebView view, Object extra, Activity activity) {
     }
 
-    public void ﾒ(JSONObject data, WebView view, Object extra, Activity activity) {
+    public void trackClick(JSONObject data, WebView view, Object extra, Activity activity) {
     }
 }
