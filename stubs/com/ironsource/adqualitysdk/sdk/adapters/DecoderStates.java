@@ -1,4 +1,4 @@
-// Stand-ins for the ad-quality SDK's string-decoder state (AdColonyBridge, AdClassResolver): fields, and a
+// Stand-ins for the ad-quality SDK's string-decoder state (AdColonyBridge, YahooAdsBridge): fields, and a
 // primitive that hands its input back. The encoded data is emptied; nothing here decodes.
 package com.ironsource.adqualitysdk.sdk.adapters;
 

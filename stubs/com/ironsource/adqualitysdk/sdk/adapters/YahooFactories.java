@@ -1,4 +1,4 @@
-// Stand-ins for the ad-quality SDK's Yahoo value functions that AdClassResolver.buildAdapterMap registers
+// Stand-ins for the ad-quality SDK's Yahoo value functions that YahooAdsBridge.buildAdapterMap registers
 // under hidden names: only their constructors are called. YahooListenerFactory is the Yahoo one of the two
 // ListenerFactory classes (the project's ListenerFactory is Facebook's).
 package com.ironsource.adqualitysdk.sdk.adapters;

@@ -2,20 +2,20 @@ package com.ironsource.adqualitysdk.sdk.adapters;
 
 import java.util.List;
 
-// Returns the value of AdClassResolver.getSiteId()
+// Returns the value of YahooAdsBridge.getSiteId()
 public final class DefaultsProvider implements AdSdkBase.ValueFunction {
     /**
-     * Neither argument is read. The value comes only from AdClassResolver.getSiteId().
+     * Neither argument is read. The value comes only from YahooAdsBridge.getSiteId().
      */
     @Override
     public Object apply(List<Object> list, BridgeListener method) {
         // flowState 30 plus 103 (133) stores flowSeed 5.
-        int i = 103 + AdClassResolver.flowState;
-        AdClassResolver.flowSeed = i % 128;
+        int i = 103 + YahooAdsBridge.flowState;
+        YahooAdsBridge.flowSeed = i % 128;
         if ((i % 2 == 0 ? 'N' : '3') != '3') {
-            AdClassResolver.getSiteId();
+            YahooAdsBridge.getSiteId();
             throw null;
         }
-        return AdClassResolver.getSiteId();
+        return YahooAdsBridge.getSiteId();
     }
 }

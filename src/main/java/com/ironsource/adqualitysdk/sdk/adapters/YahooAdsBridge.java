@@ -44,7 +44,7 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AdClassResolver extends AdSdkBase {
+public final class YahooAdsBridge extends AdSdkBase {
 
     public static int flowState;
     public static int flowSeed = 1;
@@ -63,7 +63,7 @@ public final class AdClassResolver extends AdSdkBase {
         }
     }
 
-    public AdClassResolver(String adNetwork) {
+    public YahooAdsBridge(String adNetwork) {
         super(adNetwork);
     }
 
