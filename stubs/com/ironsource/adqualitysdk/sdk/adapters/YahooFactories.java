@@ -1,6 +1,5 @@
 // Stand-ins for the ad-quality SDK's Yahoo value functions that YahooAdsBridge.buildAdapterMap registers
-// under hidden names: only their constructors are called. YahooListenerFactory is the Yahoo one of the two
-// ListenerFactory classes (the project's ListenerFactory is Facebook's).
+// under hidden names: only their constructors are called.
 package com.ironsource.adqualitysdk.sdk.adapters;
 
 final class ActivityAdapterFactory {}
@@ -10,7 +9,7 @@ final class ControllerFactory {}
 final class ResultFactory {}
 final class FeedFactory {}
 final class PlayerFactory {}
-final class YahooListenerFactory {}
+final class ListenerFactory {}
 final class ContentFactory {}
 final class SessionFactory {}
 final class PlacementFactory {}

@@ -153,7 +153,7 @@ public final class AdColonyBridge extends AdSdkBase {
         int offset8 = 1745796968 - (scrollFriction1 > 0.0F ? 1 : scrollFriction1 == 0.0F ? 0 : -1);
         long elapsedRealtime1 = SystemClock.elapsedRealtime();
         handlerMap.put(decodeStream((char) (1 - (elapsedRealtime1 < 0L ? -1 : elapsedRealtime1 == 0L ? 0 : 1)), offset8,
-                "", "").intern(), new DefaultStringProvider());
+                "", "").intern(), new AdColonyVersionProvider());
         int dispatchOffset = dispatchIndex + 99;
         dispatchCount = dispatchOffset % 128;
         if (dispatchOffset % 2 != 0) {

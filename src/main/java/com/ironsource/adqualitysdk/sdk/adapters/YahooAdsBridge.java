@@ -114,7 +114,7 @@ public final class YahooAdsBridge extends AdSdkBase {
         int listenerLength = Color.rgb(0, 0, 0) + 16777229;
         int listenerOffset = (ViewConfiguration.getLongPressTimeout() >> 16) + 871;
         String listenerFactoryName = decode((char) View.combineMeasuredStates(0, 0), listenerLength, listenerOffset).intern();
-        YahooListenerFactory listenerFactory = new YahooListenerFactory();
+        ListenerFactory listenerFactory = new ListenerFactory();
         registry.put(listenerFactoryName, listenerFactory);
         int contentLength = 15 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
         float pointLength = PointF.length(0.0F, 0.0F);

@@ -93,7 +93,7 @@ public class ValueFunctionsTest {
         assertEquals("zone-1", apply(new AdColonyZoneIdFunction(), filled.get()));
         assertEquals("zone-2", apply(new ZoneIdExtractor(), new AdColonyReward("zone-2", 5)));
         assertEquals("unit-1", apply(new AdUnitIdExtractor(), "x", new PublisherAdView("unit-1")));
-        assertEquals("fb-1", apply(new AdViewPackageExtractor(), new com.facebook.ads.AdView("fb-1")));
+        assertEquals("fb-1", apply(new FacebookViewIdExtractor(), new com.facebook.ads.AdView("fb-1")));
         assertEquals(42L, apply(new AppLovinAdExtractor(), new AppLovinAd(AppLovinAdType.REGULAR, 42L)));
         Uri icon = Uri.parse("https://cdn.test/icon.png");
         assertEquals(icon, apply(new IconUriExtractor(), new AppLovinNativeAdImpl(icon)));
@@ -101,7 +101,7 @@ public class ValueFunctionsTest {
         assertEquals("text", apply(new PubnativeAdDataFunction(), new AdData("text")));
         assertEquals("params", apply(new PubnativeCreativeParamsFunction(), new CreativeParams("params")));
         assertEquals("pn.png", apply(new StaticResourceStringExtractor(), new net.pubnative.lite.sdk.vpaid.models.vast.StaticResource("pn.png")));
-        assertEquals("sm.png", apply(new StaticResourceJsonExtractor(), new com.smaato.sdk.video.vast.model.StaticResource("sm.png")));
+        assertEquals("sm.png", apply(new SmaatoResourceUrlExtractor(), new com.smaato.sdk.video.vast.model.StaticResource("sm.png")));
         assertEquals("space", apply(new SmaatoPresenterFunction(), new AdPresenter("space")));
         assertEquals("<html/>", apply(new SmaatoRichMediaFunction(), new RichMediaAdObject("<html/>")));
         CampaignEx campaign = new CampaignEx("Game", 1700000000000L);
@@ -182,7 +182,7 @@ public class ValueFunctionsTest {
 
     @Test
     public void sdkWideValuesNeedNoAdObject() {
-        assertEquals(AdColony.getSDKVersion(), apply(new DefaultStringProvider()));
+        assertEquals(AdColony.getSDKVersion(), apply(new AdColonyVersionProvider()));
         assertEquals(UnityAds.getVersion(), apply(new CurrentValueFunction()));
         assertEquals(com.mbridge.msdk.out.MBConfiguration.SDK_VERSION, apply(new ResultFunction()));
     }
@@ -204,7 +204,7 @@ public class ValueFunctionsTest {
         assertEquals(Collections.singletonList("onAdClicked"), reported);
 
         WeakHashMap<Object, Object> sessions = new WeakHashMap<>();
-        Map<Object, Object> session = (Map<Object, Object>) new ListenerFactory(new FacebookAdapter()).apply(Arrays.asList(sessions), bridge);
+        Map<Object, Object> session = (Map<Object, Object>) new FacebookAdSessionFunction(new FacebookAdapter()).apply(Arrays.asList(sessions), bridge);
         session.put("key", "value");
         assertEquals("value", session.get("key"));
         assertEquals(Arrays.asList("onAdClicked", "put"), reported);

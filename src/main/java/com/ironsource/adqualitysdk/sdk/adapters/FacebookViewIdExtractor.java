@@ -5,7 +5,7 @@ import com.facebook.ads.AdView;
 import java.util.List;
 
 // Returns FacebookAdapter.getViewId for the AdView argument
-public final class AdViewPackageExtractor implements AdSdkBase.ValueFunction {
+public final class FacebookViewIdExtractor implements AdSdkBase.ValueFunction {
     /**
      * Index 0 must be a Facebook AdView, not the Google AdView with the same simple name.
      */

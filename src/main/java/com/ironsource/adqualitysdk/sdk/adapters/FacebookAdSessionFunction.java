@@ -4,13 +4,13 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 // Creates a FacebookAdapter.AdSession from a WeakHashMap argument and the listener
-public final class ListenerFactory implements AdSdkBase.ValueFunction{
+public final class FacebookAdSessionFunction implements AdSdkBase.ValueFunction{
     /**
      * Needed because AdSession is an inner class of FacebookAdapter and is built with parent.new.
      */
     public final FacebookAdapter parent;
 
-    public ListenerFactory(FacebookAdapter parent) {
+    public FacebookAdSessionFunction(FacebookAdapter parent) {
         this.parent = parent;
     }
 

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.adapters;
 import java.util.List;
 
 // Returns the value of YahooAdsBridge.getSiteId()
-public final class DefaultsProvider implements AdSdkBase.ValueFunction {
+public final class YahooSiteIdProvider implements AdSdkBase.ValueFunction {
     /**
      * Neither argument is read. The value comes only from YahooAdsBridge.getSiteId().
      */

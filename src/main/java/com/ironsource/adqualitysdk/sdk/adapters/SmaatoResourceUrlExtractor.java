@@ -5,7 +5,7 @@ import com.smaato.sdk.video.vast.model.StaticResource;
 import java.util.List;
 
 // Returns SmaatoAdapter.getResourceUrl for a Smaato StaticResource
-public final class StaticResourceJsonExtractor implements AdSdkBase.ValueFunction {
+public final class SmaatoResourceUrlExtractor implements AdSdkBase.ValueFunction {
     /**
      * Takes the Smaato StaticResource, a different type from the Pubnative one in
      * StaticResourceStringExtractor. The listener is unused.

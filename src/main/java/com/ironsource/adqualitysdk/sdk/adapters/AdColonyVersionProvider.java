@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.adapters;
 import java.util.List;
 
 // Returns the value of AdColonyBridge.getAdColonySdkVersion()
-public final class DefaultStringProvider implements AdSdkBase.ValueFunction {
+public final class AdColonyVersionProvider implements AdSdkBase.ValueFunction {
     /**
      * Neither the argument list nor the listener is read. The result comes only from
      * AdColonyBridge.getAdColonySdkVersion().
