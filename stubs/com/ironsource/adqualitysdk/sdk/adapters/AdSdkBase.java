@@ -20,7 +20,7 @@ public abstract class AdSdkBase {
     }
 
     // Reports a call that a wrapped ad-network object got
-    public void valueFunction(Object source, BridgeListener listener, String name, Object... args) {
+    public void reportCall(Object source, BridgeListener listener, String name, Object... args) {
         listener.onCall(source, name, args);
     }
 

@@ -520,7 +520,7 @@ public final class AdColonyBridge extends AdSdkBase {
                     "",
                     TextUtils.indexOf("", "", 0, 0) + 43).intern();
             Object[] args = {adColonyInterstitial};
-            AdColonyBridge.this.valueFunction(this, owner, event, args);
+            AdColonyBridge.this.reportCall(this, owner, event, args);
             AdColonyInterstitialListener listener = delegate;
             if (listener != null) {
                 listener.onAudioStarted(adColonyInterstitial);
@@ -543,12 +543,12 @@ public final class AdColonyBridge extends AdSdkBase {
                         "").intern();
                 Object[] args = new Object[1];
                 args[0] = adColonyInterstitial;
-                bridge.valueFunction(this, listenerOwner, event, args);
+                bridge.reportCall(this, listenerOwner, event, args);
                 if (listener == null) {
                     return;
                 }
             } else {
-                bridge.valueFunction(this, listenerOwner,
+                bridge.reportCall(this, listenerOwner,
                         decodeKeyed(android.os.Process.myTid() >> 22,
                         "").intern(), adColonyInterstitial);
                 if (listener == null) {
@@ -566,7 +566,7 @@ public final class AdColonyBridge extends AdSdkBase {
             String event = decodeKeyed(ExpandableListView.getPackedPositionChild(0L) + 1,
                     "").intern();
             Object[] args = {adColonyInterstitial};
-            AdColonyBridge.this.valueFunction(this, owner, event, args);
+            AdColonyBridge.this.reportCall(this, owner, event, args);
             AdColonyInterstitialListener listener = delegate;
             if (listener != null) {
                 listener.onClicked(adColonyInterstitial);
@@ -588,7 +588,7 @@ public final class AdColonyBridge extends AdSdkBase {
                     "",
                     (android.os.Process.myPid() >> 22) + 37).intern();
             Object[] args = {adColonyInterstitial};
-            AdColonyBridge.this.valueFunction(this, owner, event, args);
+            AdColonyBridge.this.reportCall(this, owner, event, args);
             AdColonyInterstitialListener listener = delegate;
             if (listener != null) {
                 int callOffset2 = callCount + 35;
@@ -611,7 +611,7 @@ public final class AdColonyBridge extends AdSdkBase {
                     "",
                     39 - (ViewConfiguration.getTouchSlop() >> 8)).intern();
             Object[] args = {adColonyInterstitial};
-            AdColonyBridge.this.valueFunction(this, owner, event, args);
+            AdColonyBridge.this.reportCall(this, owner, event, args);
             AdColonyInterstitialListener listener = delegate;
             if (listener != null) {
                 listener.onExpiring(adColonyInterstitial);
@@ -626,7 +626,7 @@ public final class AdColonyBridge extends AdSdkBase {
             String event = decodeKeyed(Color.green(0),
                     "").intern();
             Object[] args = {adColonyInterstitial, productId, engagementType};
-            AdColonyBridge.this.valueFunction(this, owner, event, args);
+            AdColonyBridge.this.reportCall(this, owner, event, args);
             AdColonyInterstitialListener listener = delegate;
             if (listener != null) {
                 int callOffset = callCount + 39;
@@ -653,7 +653,7 @@ public final class AdColonyBridge extends AdSdkBase {
             String event = decodeKeyed(ViewConfiguration.getKeyRepeatTimeout() >> 16,
                     "").intern();
             Object[] args = {adColonyInterstitial};
-            AdColonyBridge.this.valueFunction(this, owner, event, args);
+            AdColonyBridge.this.reportCall(this, owner, event, args);
             AdColonyInterstitialListener listener = delegate;
             if (listener != null) {
                 listener.onLeftApplication(adColonyInterstitial);
@@ -672,7 +672,7 @@ public final class AdColonyBridge extends AdSdkBase {
                     "",
                     View.resolveSize(0, 0) + 37).intern();
             Object[] args = {adColonyInterstitial};
-            AdColonyBridge.this.valueFunction(this, owner, event, args);
+            AdColonyBridge.this.reportCall(this, owner, event, args);
             AdColonyInterstitialListener listener = delegate;
             if (listener != null) {
                 int callOffset = callCount + 51;
@@ -694,7 +694,7 @@ public final class AdColonyBridge extends AdSdkBase {
             AdSdkBase bridge = AdColonyBridge.this;
             AdColonyInterstitialListener listener = delegate;
             if (callParity == 0) {
-                bridge.valueFunction(this, listenerOwner,
+                bridge.reportCall(this, listenerOwner,
                         decodePairs((byte) (4 - ExpandableListView.getPackedPositionGroup(1L)),
                         "",
                         1 / (ViewConfiguration.getLongPressTimeout() >> 67)).intern(), adColonyInterstitial);
@@ -702,7 +702,7 @@ public final class AdColonyBridge extends AdSdkBase {
                     return;
                 }
             } else {
-                bridge.valueFunction(this, listenerOwner,
+                bridge.reportCall(this, listenerOwner,
                         decodePairs((byte) (3 - ExpandableListView.getPackedPositionGroup(0L)),
                         "",
                         44 - (ViewConfiguration.getLongPressTimeout() >> 16)).intern(), adColonyInterstitial);
@@ -721,7 +721,7 @@ public final class AdColonyBridge extends AdSdkBase {
             String event = decodeKeyed(MotionEvent.axisFromString("") + 1,
                     "").intern();
             Object[] args = {adColonyZone};
-            AdColonyBridge.this.valueFunction(this, owner, event, args);
+            AdColonyBridge.this.reportCall(this, owner, event, args);
             AdColonyInterstitialListener listener = delegate;
             if (listener != null) {
                 int callOffset = callIndex + 7;

@@ -175,7 +175,7 @@ public final class AmazonAdsBridge extends AdSdkBase {
                 }
                 name = new String(decoded);
             }
-            base.valueFunction(this, listener, name.intern(), slotUUID, fetchManager);
+            base.reportCall(this, listener, name.intern(), slotUUID, fetchManager);
             DTBFetchManager previous = (DTBFetchManager) super.put(slotUUID, fetchManager);
             step = FetchManagerMap.flowSeed + 79;
             flowState = step % 128;
@@ -307,7 +307,7 @@ public final class AmazonAdsBridge extends AdSdkBase {
                 }
                 name = new String(decoded);
             }
-            base.valueFunction(this, listener, name.intern(), command);
+            base.reportCall(this, listener, name.intern(), command);
             super.execute(command);
             step = DecodingExecutor.flowSeed + 91;
             flowState = step % 128;
