@@ -43,8 +43,8 @@ public final class AdColonyBridge extends AdSdkBase {
         dispatchCount = 1;
     }
 
-    public AdColonyBridge(String customKey) {
-        super(customKey);
+    public AdColonyBridge(String networkName) {
+        super(networkName);
     }
 
     public static int getAdType(String zoneId) {

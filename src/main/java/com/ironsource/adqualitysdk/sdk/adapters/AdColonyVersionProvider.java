@@ -9,7 +9,7 @@ public final class AdColonyVersionProvider implements AdSdkBase.ValueFunction {
      * AdColonyBridge.getAdColonySdkVersion().
      */
     @Override
-    public Object apply(List<Object> list, BridgeListener method) {
+    public Object apply(List<Object> args, BridgeListener listener) {
         int i = AdColonyBridge.dispatchCount + 21;
         AdColonyBridge.dispatchIndex = i % 128;
         if (!(i % 2 != 0)) {

@@ -11,7 +11,7 @@ public final class AdParamsUrlExtractor implements AdSdkBase.ValueFunction {
      * received.
      */
     @Override
-    public Object apply(List<Object> invocationArgs, BridgeListener context) {
+    public Object apply(List<Object> invocationArgs, BridgeListener listener) {
         AdParams params = (AdParams) invocationArgs.get(0);
         int i = PubnativeAdapter.cursor;
         // counter takes cursor plus 7, modulo 128, so cursor 125 gives 4.

@@ -11,7 +11,7 @@ public final class AdUnitIdExtractor implements AdSdkBase.ValueFunction {
      * its ad unit ID is returned.
      */
     @Override
-    public Object apply(List<Object> invocationTargetClass, BridgeListener method) {
-        return ((PublisherAdView) Arguments.findArgument(invocationTargetClass, 0, PublisherAdView.class)).getAdUnitId();
+    public Object apply(List<Object> args, BridgeListener listener) {
+        return ((PublisherAdView) Arguments.findArgument(args, 0, PublisherAdView.class)).getAdUnitId();
     }
 }

@@ -12,8 +12,8 @@ public final class AdvertisementMapExtractor implements AdSdkBase.ValueFunction 
      * returned as received.
      */
     @Override
-    public Object apply(List<Object> invocationTargetClass, BridgeListener intoInteger) {
-        Advertisement advertisement = (Advertisement) invocationTargetClass.get(0);
+    public Object apply(List<Object> args, BridgeListener listener) {
+        Advertisement advertisement = (Advertisement) args.get(0);
         int i = 11 + PlacementRepository.cursor;
         PlacementRepository.counter = i % 128;
         int i2 = i % 2;

@@ -357,8 +357,8 @@ public final class AmazonAdsBridge extends AdSdkBase {
         }
     }
 
-    public AmazonAdsBridge(String dexCode) {
-        super(dexCode);
+    public AmazonAdsBridge(String networkName) {
+        super(networkName);
     }
 
     @Override

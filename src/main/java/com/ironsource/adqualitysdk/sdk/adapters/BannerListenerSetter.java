@@ -10,7 +10,7 @@ public final class BannerListenerSetter implements AdSdkBase.ValueFunction {
      * Index 0 is the BannerView and index 1 its listener. setListener runs before any parity test.
      */
     @Override
-    public Object apply(List<Object> list, BridgeListener method) {
+    public Object apply(List<Object> list, BridgeListener ignored) {
         BannerView bannerView = (BannerView) list.get(0);
         BannerView.IListener listener = (BannerView.IListener) list.get(1);
         int i = ConstantAdapter.cursor + 63;

@@ -11,7 +11,7 @@ public final class BodyViewExtractor implements AdSdkBase.ValueFunction {
      * returned.
      */
     @Override
-    public Object apply(List<Object> invocationArgs, BridgeListener logger) {
+    public Object apply(List<Object> invocationArgs, BridgeListener listener) {
         int i = AdapterBridge.counter;
         // Counter 100 plus 57 (157) stores cursor 29.
         AdapterBridge.cursor = (i + 57) % 128;

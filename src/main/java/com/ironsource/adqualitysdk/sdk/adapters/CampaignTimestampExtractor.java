@@ -11,7 +11,7 @@ public final class CampaignTimestampExtractor implements AdSdkBase.ValueFunction
      * return.
      */
     @Override
-    public Object apply(List<Object> methodArgs, BridgeListener responseProcessor) {
+    public Object apply(List<Object> methodArgs, BridgeListener listener) {
         CampaignEx campaign = (CampaignEx) methodArgs.get(0);
         int i = MintegralBridge.MintegralAdapter.counter + 11;
         MintegralBridge.MintegralAdapter.cursor = i % 128;

@@ -12,8 +12,8 @@ public final class CreativeInfoStringExtractor implements AdSdkBase.ValueFunctio
      * returned.
      */
     @Override
-    public Object apply(List<Object> invocationTargetClass, BridgeListener method) {
-        CreativeInfo info = (CreativeInfo) invocationTargetClass.get(0);
+    public Object apply(List<Object> args, BridgeListener listener) {
+        CreativeInfo info = (CreativeInfo) args.get(0);
         int i = VerizonAdapter.counter + 59;
         VerizonAdapter.cursor = i % 128;
         boolean z = true;

@@ -85,9 +85,9 @@ public class DeviceInfoBuilder {
         }
     }
 
-    public DeviceInfoBuilder(Context ctx, EventReporter im) {
+    public DeviceInfoBuilder(Context ctx, EventReporter reporter) {
         this.context = ctx;
-        this.infoProvider = im;
+        this.infoProvider = reporter;
         new ContextHolder(ctx);
     }
 

@@ -13,7 +13,7 @@ public final class DtbSizeJsonExtractor implements AdSdkBase.ValueFunction {
      * as received.
      */
     @Override
-    public Object apply(List<Object> methodArgs, BridgeListener methodInstance) {
+    public Object apply(List<Object> methodArgs, BridgeListener listener) {
         DTBAdSize size = (DTBAdSize) methodArgs.get(0);
         int i = AmazonAdsBridge.flowSeed;
         // flowState holds flowSeed plus 103, modulo 128, so seed 30 gives 5.

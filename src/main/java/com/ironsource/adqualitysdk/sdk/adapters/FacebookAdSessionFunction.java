@@ -19,12 +19,12 @@ public final class FacebookAdSessionFunction implements AdSdkBase.ValueFunction{
      * constructor argument.
      */
     @Override
-    public Object apply(List<Object> values, BridgeListener target) {
-        WeakHashMap map = (WeakHashMap) values.get(0);
+    public Object apply(List<Object> args, BridgeListener listener) {
+        WeakHashMap map = (WeakHashMap) args.get(0);
         int i = FacebookAdapter.counter + 17;
         FacebookAdapter.cursor = i % 128;
         boolean z = i % 2 != 0;
-        FacebookAdapter.AdSession session = parent.new AdSession(map, target);
+        FacebookAdapter.AdSession session = parent.new AdSession(map, listener);
         int i2 = FacebookAdapter.counter;
         // Counter 100 plus 83 stores cursor 55.
         FacebookAdapter.cursor = (i2 + 83) % 128;

@@ -12,8 +12,8 @@ public final class IconUriExtractor implements AdSdkBase.ValueFunction {
      * Index 0 must hold an AppLovinNativeAdImpl, and the listener is not read.
      */
     @Override
-    public Object apply(List<Object> invocationTargetClass, BridgeListener method) {
-        AppLovinNativeAdImpl ad = (AppLovinNativeAdImpl) invocationTargetClass.get(0);
+    public Object apply(List<Object> args, BridgeListener listener) {
+        AppLovinNativeAdImpl ad = (AppLovinNativeAdImpl) args.get(0);
         int i = AppLovinAdapter.counter;
         AppLovinAdapter.cursor = (i + 9) % 128;
         int i2 = i % 2;

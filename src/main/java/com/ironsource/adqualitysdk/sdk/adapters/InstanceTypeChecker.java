@@ -11,7 +11,7 @@ public final class InstanceTypeChecker implements AdSdkBase.ValueFunction {
     }
 
     @Override
-    public Object apply(List<Object> args, BridgeListener logger) {
+    public Object apply(List<Object> args, BridgeListener listener) {
         int i = ReflectionHelper.cursor;
         // counter is overwritten at once, so only cursor plus 65, modulo 128, remains. Cursor 70
         // gives 7.

@@ -12,9 +12,9 @@ public final class ListenerRegistrar implements AdSdkBase.ValueFunction {
      * them fails the casts.
      */
     @Override
-    public Object apply(List<Object> number, BridgeListener integer) {
-        EventListenerNotificationsInterface listenerNotificationsInterface = (EventListenerNotificationsInterface) number.get(0);
-        EventListener eventListener = (EventListener) number.get(1);
+    public Object apply(List<Object> args, BridgeListener listener) {
+        EventListenerNotificationsInterface listenerNotificationsInterface = (EventListenerNotificationsInterface) args.get(0);
+        EventListener eventListener = (EventListener) args.get(1);
         int i = SmaatoAdapter.cursor + 125;
         SmaatoAdapter.counter = i % 128;
         boolean z = !(i % 2 != 0);

@@ -11,7 +11,7 @@ public final class NativeStarRatingExtractor implements AdSdkBase.ValueFunction 
      * rather than taken from a fixed index.
      */
     @Override
-    public Object apply(List<Object> invocationTargetClass, BridgeListener method) {
-        return ((NativeAppInstallAdView) Arguments.findArgument(invocationTargetClass, 0, NativeAppInstallAdView.class)).getStarRatingView();
+    public Object apply(List<Object> args, BridgeListener listener) {
+        return ((NativeAppInstallAdView) Arguments.findArgument(args, 0, NativeAppInstallAdView.class)).getStarRatingView();
     }
 }

@@ -12,9 +12,9 @@ public final class PlacementLoader implements AdSdkBase.ValueFunction {
      * casts with ClassCastException.
      */
     @Override
-    public Object apply(List<Object> invocationTargetClass, BridgeListener method) {
-        Repository repository = (Repository) invocationTargetClass.get(0);
-        String placementId = (String) invocationTargetClass.get(1);
+    public Object apply(List<Object> args, BridgeListener listener) {
+        Repository repository = (Repository) args.get(0);
+        String placementId = (String) args.get(1);
         // The sum is stored modulo 128, so counter 100 plus 31 (131) leaves cursor at 3.
         int i = PlacementRepository.counter + 31;
         PlacementRepository.cursor = i % 128;

@@ -12,8 +12,8 @@ public final class StaticResourceStringExtractor implements AdSdkBase.ValueFunct
      * name.
      */
     @Override
-    public Object apply(List<Object> invocationTargetClass, BridgeListener method) {
-        StaticResource resource = (StaticResource) invocationTargetClass.get(0);
+    public Object apply(List<Object> args, BridgeListener listener) {
+        StaticResource resource = (StaticResource) args.get(0);
         int i = PubnativeAdapter.counter;
         // cursor takes counter plus 29, modulo 128, so counter 110 gives 11.
         PubnativeAdapter.cursor = (i + 29) % 128;

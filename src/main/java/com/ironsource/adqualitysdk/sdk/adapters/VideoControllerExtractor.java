@@ -7,7 +7,7 @@ import java.util.List;
 // Obtains an AdView argument and fetches its VideoController
 public final class VideoControllerExtractor implements AdSdkBase.ValueFunction {
     @Override
-    public Object apply(List<Object> args, BridgeListener returnType) {
+    public Object apply(List<Object> args, BridgeListener listener) {
         int i = AdapterBridge.counter + 5;
         AdapterBridge.cursor = i % 128;
         boolean z = true;

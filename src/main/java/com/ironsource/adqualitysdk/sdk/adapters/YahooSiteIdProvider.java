@@ -8,7 +8,7 @@ public final class YahooSiteIdProvider implements AdSdkBase.ValueFunction {
      * Neither argument is read. The value comes only from YahooAdsBridge.getSiteId().
      */
     @Override
-    public Object apply(List<Object> list, BridgeListener method) {
+    public Object apply(List<Object> args, BridgeListener listener) {
         // flowState 30 plus 103 (133) stores flowSeed 5.
         int i = 103 + YahooAdsBridge.flowState;
         YahooAdsBridge.flowSeed = i % 128;
