@@ -7,7 +7,7 @@ import java.util.List;
 // Gets the ad unit ID from a PublisherAdView argument
 public final class AdUnitIdExtractor implements AdSdkBase.ValueFunction {
     /**
-     * The PublisherAdView is located by AdapterBridge.findPublisherView among the arguments, and
+     * The PublisherAdView is located by Arguments.findArgument among the arguments, and
      * its ad unit ID is returned.
      */
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 // Obtains the NativeAppInstallAdView argument and fetches its star rating view
 public final class NativeStarRatingExtractor implements AdSdkBase.ValueFunction {
     /**
-     * The NativeAppInstallAdView is located by AdapterBridge.findNativeView among the arguments
+     * The NativeAppInstallAdView is located by Arguments.findArgument among the arguments
      * rather than taken from a fixed index.
      */
     @Override
