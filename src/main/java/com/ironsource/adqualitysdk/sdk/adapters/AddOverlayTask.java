@@ -17,7 +17,7 @@ public final class AddOverlayTask extends BaseTask {
 
     @Override
     public final void run() {
-        this.group.addView(this.overlay, new ViewGroup.LayoutParams(-1, -1));
+        this.group.addView(this.overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.group.removeOnLayoutChangeListener(this.listener);
         this.group.addOnLayoutChangeListener(this.listener);
     }
