@@ -1,7 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.adapters;
 
-import android.view.View;
-
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.List;
@@ -11,7 +9,6 @@ public final class NativeBodyViewFunction implements AdSdkBase.ValueFunction {
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {
         UnifiedNativeAdView adView = (UnifiedNativeAdView) Arguments.findArgument(args, 0, UnifiedNativeAdView.class);
-        View view = adView.getBodyView();
-        return view;
+        return adView.getBodyView();
     }
 }

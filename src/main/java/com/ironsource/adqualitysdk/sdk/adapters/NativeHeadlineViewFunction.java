@@ -1,7 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.adapters;
 
-import android.view.View;
-
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.List;
@@ -14,7 +12,6 @@ public final class NativeHeadlineViewFunction implements AdSdkBase.ValueFunction
         AdapterBridge.flowState = step % 128;
         final int defaultIndex = step % 2 == 0 ? 1 : 0;
         NativeAdView adView = Arguments.findArgument(args, defaultIndex, NativeAdView.class);
-        View view = adView.getHeadlineView();
-        return view;
+        return adView.getHeadlineView();
     }
 }

@@ -178,8 +178,7 @@ public final class TouchOverlayManager {
         }
 
         overlay.setId(160766228);
-        Handler mainHandler = new Handler(Looper.getMainLooper());
-        mainHandler.post(new AddOverlayTask(root, overlay, listener));
+        new Handler(Looper.getMainLooper()).post(new AddOverlayTask(root, overlay, listener));
     }
 
     public final void attachTouchListeners(final ViewGroup root, final View.OnLayoutChangeListener listener) {
@@ -190,8 +189,7 @@ public final class TouchOverlayManager {
                 return true;
             }
         };
-        Handler mainHandler = new Handler(Looper.getMainLooper());
-        mainHandler.post(new BaseTask() {
+        new Handler(Looper.getMainLooper()).post(new BaseTask() {
             @Override
             public final void run() {
                 TouchOverlayManager.installTouchHookSafely(root, touchListener);

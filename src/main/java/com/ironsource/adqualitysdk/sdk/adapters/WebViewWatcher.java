@@ -129,13 +129,11 @@ public class WebViewWatcher implements WebViewEventListener {
     }
 
     public final void attachWebViewClient() {
-        PageStateClient client = new PageStateClient(this);
-        bridge.setWebViewClient(client);
+        bridge.setWebViewClient(new PageStateClient(this));
     }
 
     public final void attachChromeClient() {
-        ChromeProgressClient client = new ChromeProgressClient(this);
-        bridge.setWebChromeClient(client);
+        bridge.setWebChromeClient(new ChromeProgressClient(this));
     }
 
     public final void addListener(WebViewEventListener handler) {
