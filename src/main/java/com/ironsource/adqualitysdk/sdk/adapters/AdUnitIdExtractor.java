@@ -12,6 +12,6 @@ public final class AdUnitIdExtractor implements AdSdkBase.ValueFunction {
      */
     @Override
     public Object apply(List<Object> args, BridgeListener listener) {
-        return ((PublisherAdView) Arguments.findArgument(args, 0, PublisherAdView.class)).getAdUnitId();
+        return Arguments.findArgument(args, 0, PublisherAdView.class).getAdUnitId();
     }
 }

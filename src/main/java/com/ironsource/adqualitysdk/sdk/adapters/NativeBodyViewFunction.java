@@ -8,7 +8,7 @@ public final class NativeBodyViewFunction implements AdSdkBase.ValueFunction {
 
     @Override
     public final Object apply(List<Object> args, BridgeListener listener) {
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) Arguments.findArgument(args, 0, UnifiedNativeAdView.class);
+        UnifiedNativeAdView adView = Arguments.findArgument(args, 0, UnifiedNativeAdView.class);
         return adView.getBodyView();
     }
 }

@@ -12,6 +12,6 @@ public final class NativeStarRatingExtractor implements AdSdkBase.ValueFunction 
      */
     @Override
     public Object apply(List<Object> args, BridgeListener listener) {
-        return ((NativeAppInstallAdView) Arguments.findArgument(args, 0, NativeAppInstallAdView.class)).getStarRatingView();
+        return Arguments.findArgument(args, 0, NativeAppInstallAdView.class).getStarRatingView();
     }
 }
