@@ -11,7 +11,7 @@ public final class ForegroundWatcher {
     public ActivityLifecycleObserver lifecycleObserver;
     public boolean pendingResume = false;
 
-    public static final class DelayedForegroundTask extends BaseTask {
+    public static final class DelayedBackgroundTask extends BaseTask {
         public final Activity activity;
         public final ForegroundWatcher watcher;
 
@@ -24,8 +24,8 @@ public final class ForegroundWatcher {
             }
         }
 
-        public DelayedForegroundTask(ForegroundWatcher w, Activity activity) {
-            this.watcher = w;
+        public DelayedBackgroundTask(ForegroundWatcher watcher, Activity activity) {
+            this.watcher = watcher;
             this.activity = activity;
         }
     }
@@ -59,7 +59,7 @@ public final class ForegroundWatcher {
 
         @Override // ActivityLifecycleAdapter
         public void onActivityPaused(Activity activity) {
-            handler.postDelayed(new DelayedForegroundTask(ForegroundWatcher.this, activity), 500L);
+            handler.postDelayed(new DelayedBackgroundTask(ForegroundWatcher.this, activity), 500L);
         }
 
         @Override // ActivityLifecycleAdapter
