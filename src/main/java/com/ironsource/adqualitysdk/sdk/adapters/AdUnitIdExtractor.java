@@ -7,11 +7,11 @@ import java.util.List;
 // Gets the ad unit ID from a PublisherAdView argument
 public final class AdUnitIdExtractor implements AdSdkBase.ValueFunction {
     /**
-     * The PublisherAdView is located by AdapterBridge.findPublisherView among the arguments, and
+     * The PublisherAdView is located by Arguments.findArgument among the arguments, and
      * its ad unit ID is returned.
      */
     @Override
-    public Object apply(List<Object> invocationTargetClass, BridgeListener method) {
-        return ((PublisherAdView) Arguments.findArgument(invocationTargetClass, 0, PublisherAdView.class)).getAdUnitId();
+    public Object apply(List<Object> args, BridgeListener listener) {
+        return Arguments.findArgument(args, 0, PublisherAdView.class).getAdUnitId();
     }
 }

@@ -7,11 +7,11 @@ import java.util.List;
 // Obtains the NativeAppInstallAdView argument and fetches its star rating view
 public final class NativeStarRatingExtractor implements AdSdkBase.ValueFunction {
     /**
-     * The NativeAppInstallAdView is located by AdapterBridge.findNativeView among the arguments
+     * The NativeAppInstallAdView is located by Arguments.findArgument among the arguments
      * rather than taken from a fixed index.
      */
     @Override
-    public Object apply(List<Object> invocationTargetClass, BridgeListener method) {
-        return ((NativeAppInstallAdView) Arguments.findArgument(invocationTargetClass, 0, NativeAppInstallAdView.class)).getStarRatingView();
+    public Object apply(List<Object> args, BridgeListener listener) {
+        return Arguments.findArgument(args, 0, NativeAppInstallAdView.class).getStarRatingView();
     }
 }
