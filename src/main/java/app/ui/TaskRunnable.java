@@ -21,7 +21,6 @@ public final class TaskRunnable implements Runnable
     @Override
     public void run()
     {
-
         switch (kind)
         {
             case 0:
